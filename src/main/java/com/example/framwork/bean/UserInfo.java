@@ -1,0 +1,39 @@
+package com.example.framwork.bean;
+
+import android.text.TextUtils;
+
+import java.io.Serializable;
+
+public class UserInfo implements Serializable {
+    private String token;
+    private UserVoDTO userVo;
+
+    /**
+     * Users are equal when both hold a userVo whose ids match. The token is ignored, and a missing
+     * userVo or id makes the result false.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj instanceof UserInfo) {
+            UserInfo userInfo = (UserInfo) obj;
+            return userInfo.getUserVo() != null && userInfo.getUserVo().getId() != null && getUserVo() != null && TextUtils.equals(userInfo.getUserVo().getId(), getUserVo().getId());
+        }
+        return super.equals(obj);
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public UserVoDTO getUserVo() {
+        return userVo;
+    }
+
+    public void setUserVo(UserVoDTO userVo) {
+        this.userVo = userVo;
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixvera.lovestreet.ui.family.interfaceView;
+
+import com.renmero.tengxunim.mybase.BaseView;
+
+/**
+ * Marker view with no callbacks beyond BaseView.
+ */
+public interface IEditSignView extends BaseView {
+}

@@ -1,0 +1,147 @@
+package com.ixvera.lovestreet.ui.home.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.ui.family.bean.RoleBean;
+import com.ixvera.lovestreet.ui.home.bean.UserListPageBean;
+import com.ixvera.lovestreet.utils.BusinessUtils;
+import com.ixvera.lovestreet.utils.Utils;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.example.framwork.adapter.CommonQuickAdapter;
+import com.example.framwork.glide.ImageLoaderUtils;
+
+public class SearchAdapter extends CommonQuickAdapter<UserListPageBean.RecordsDTO> {
+    public String type;
+
+    /**
+     * The type is fixed for the adapter's life. Type "2" enables the online indicators and type
+     * "1" hides the location.
+     */
+    public SearchAdapter(String type) {
+        super(R.layout.layout_search);
+        addChildClickViewIds(R.id.tv_to_hello);
+        this.type = type;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, UserListPageBean.RecordsDTO item) {
+
+        ImageView riv_header = helper.getView(R.id.riv_header);
+        ImageView iv_certified = helper.getView(R.id.iv_certified);
+        ImageView iv_vip = helper.getView(R.id.iv_vip);
+        ImageView imgOnlien = helper.getView(R.id.iv_online);
+        TextView tv_location = helper.getView(R.id.tv_location_tr);
+        TextView tvOnlien = helper.getView(R.id.tvOnline);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        TextView tvAge = helper.getView(R.id.tv_age);
+        TextView tvTag = helper.getView(R.id.tv_tag);
+        if ("2".equals(type)) {
+            if (item.getSex() == 0) {
+                if ("1".equals(String.valueOf(item.getOnlineFlag()))) {
+                    tvOnlien.setVisibility(View.VISIBLE);
+                } else {
+                    tvOnlien.setVisibility(View.GONE);
+                }
+            } else {
+                if ("1".equals(String.valueOf(item.getOnlineFlag()))) {
+                    imgOnlien.setVisibility(View.VISIBLE);
+                } else {
+                    imgOnlien.setVisibility(View.GONE);
+                }
+            }
+        }
+
+        String distance = item.getDistance();
+        String site = item.getRegisterCity();
+        // A missing distance becomes 未知 but still gets the km suffix, so it shows as "未知km".
+        if (TextUtils.isEmpty(distance)) {
+            distance = "未知";
+        }
+        if (TextUtils.isEmpty(site)) {
+            site = " ";
+        }
+        // INVISIBLE hides the location but keeps its space in the layout. Otherwise the text is
+        // city, a space, then distance, so "Shenzhen" and "3.2" give "Shenzhen 3.2km".
+        if ("1".equals(type)) {
+            tv_location.setVisibility(View.INVISIBLE);
+        } else {
+            tv_location.setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_location_tr, site + " " + distance + "km");
+        }
+
+        ImageLoaderUtils.display(getContext(), riv_header, item.getAvatar());
+        tv_name.setText(item.getNickname());
+        StringBuilder stringBuilder = new StringBuilder();
+        // A row with sex 1 shows age plus yearly income, and every other row shows age plus charm
+        // position, appended only when present.
+        if (item.getSex() == 1) {
+            stringBuilder.append(item.getAge() + "岁");
+            if (!TextUtils.isEmpty(item.getYearIncome())) {
+                stringBuilder.append(" | ");
+                stringBuilder.append("年收入：");
+                stringBuilder.append(item.getYearIncome());
+            }
+            tvAge.setText(stringBuilder.toString());
+        } else {
+            stringBuilder.append(item.getAge() + "岁");
+            if (!TextUtils.isEmpty(item.getCharmPosition())) {
+                stringBuilder.append(" | ");
+                stringBuilder.append("魅力部位：");
+                stringBuilder.append(item.getCharmPosition());
+            }
+
+            tvAge.setText(stringBuilder.toString());
+        }
+
+        tvTag.setText(TextUtils.isEmpty(item.getSignature()) ? "和我交个朋友吧~" : item.getSignature());
+
+        if (item.getVipFlag() == 0) {
+            iv_vip.setVisibility(View.GONE);
+        } else {
+            iv_vip.setVisibility(View.VISIBLE);
+            iv_vip.setImageResource(RoleBean.getVipRes(item.getVipLevel()));
+        }
+
+        // The real-person status must not be null here, because equals is called on it. Only "2"
+        // shows the badge.
+        if (item.getRealPersonStatus().equals("2")) {
+            iv_certified.setVisibility(View.VISIBLE);
+
+        } else {
+            iv_certified.setVisibility(View.GONE);
+        }
+
+        // There is no default branch, so any type other than 1, 2 or 3 leaves the button text,
+        // icon and background from the row's previous bind.
+        switch (item.getChatButtonType()) {
+            case 1:
+                helper.setText(R.id.tv_to_hello, "私信");
+                Utils.setLeftCompoundDrawble(getContext(), helper.getView(R.id.tv_to_hello), R.mipmap.icon_private_cha_icon);
+                helper.getView(R.id.tv_to_hello).setBackgroundResource(R.drawable.shape_radius_22_f8_f3);
+                break;
+            case 2:
+                helper.setText(R.id.tv_to_hello, "私聊");
+                Utils.setLeftCompoundDrawble(getContext(), helper.getView(R.id.tv_to_hello), R.mipmap.icon_private_cha_icon);
+                helper.getView(R.id.tv_to_hello).setBackgroundResource(R.drawable.shape_radius_22_f8_f3);
+                break;
+            case 3:
+                if (BusinessUtils.loginUserIsFemale ()) {
+                    helper.setText(R.id.tv_to_hello, "打招呼");
+                    Utils.setLeftCompoundDrawble(getContext(), helper.getView(R.id.tv_to_hello), R.mipmap.img_say_hello);
+                    helper.getView(R.id.tv_to_hello).setBackgroundResource(R.drawable.shape_radius_30_f5);
+                } else {
+                    //撩一下
+                    helper.setText(R.id.tv_to_hello, "搭讪");
+                    Utils.setLeftCompoundDrawble(getContext(), helper.getView(R.id.tv_to_hello), R.mipmap.icon_da_shan);
+                    helper.getView(R.id.tv_to_hello).setBackgroundResource(R.drawable.shape_radius_30_f5);
+                }
+                break;
+        }
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.ixvera.lovestreet.ui.home.bean;
+
+//推荐
+public class HomeRecommendBean  {
+
+}

@@ -1,0 +1,70 @@
+package com.ixvera.lovestreet.ui.mine;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ixvera.lovestreet.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the refresh layout, empty view, list and title of FeedbackRecordActivity, plus its back
+ * click. unbind undoes every assignment made in the constructor.
+ */
+public class FeedbackRecordActivity_ViewBinding implements Unbinder {
+    private FeedbackRecordActivity target;
+
+    private View view2131362565;
+
+    /**
+     * Uses the window's decor view as the lookup root, so the content layout must already be set
+     * when this runs.
+     */
+    public FeedbackRecordActivity_ViewBinding(FeedbackRecordActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public FeedbackRecordActivity_ViewBinding(final FeedbackRecordActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // Each required lookup throws if the id is missing or has the wrong type, so the layout
+        // and these fields must stay in step.
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_message, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+        target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+        target.centerTitle = Utils.findRequiredViewAsType(source, R.id.center_title, "field 'centerTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.img_back, "method 'onClickView'");
+        view2131362565 = view;
+        // The debouncing listener ignores further clicks until the current one has been handled,
+        // so rapid taps on back reach onClickView once.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickView(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        FeedbackRecordActivity target = this.target;
+        // A second unbind fails loudly rather than clearing fields twice.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.refreshLayout = null;
+        target.emptyView = null;
+        target.rvContent = null;
+        target.centerTitle = null;
+
+        // Removing the listener lets go of the anonymous class that holds the activity.
+        view2131362565.setOnClickListener(null);
+        view2131362565 = null;
+    }
+}

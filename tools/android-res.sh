@@ -4,7 +4,8 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-mkdir -p $T/classes $T/generated-sources/r $T/aar-x
+R_OUT=${R_OUT:-$T/generated-sources/r}; APK_OUT=${APK_OUT:-$T/classes/resources.ap_}
+mkdir -p $T/classes "$R_OUT" $T/aar-x
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 res_args=(); pkgs=()
 for aar in $T/aar/*.aar; do
@@ -26,5 +27,5 @@ src_res=(-S src/main/res)
 for d in stubs/res; do [ -d "$d" ] && src_res+=(-S "$d"); done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
-  "${src_res[@]}" "${res_args[@]}" -J $T/generated-sources/r -F $T/classes/resources.ap_ \
+  "${src_res[@]}" "${res_args[@]}" -J "$R_OUT" -F "$APK_OUT" \
   --extra-packages "$extra"

@@ -325,7 +325,7 @@ public class AppApplication extends BaseApplication {
      */
     public boolean isVIP() {
         // vipFlag 1 means VIP; false when there is no user or UserVo.
-        return userInfo != null && userInfo.getUserVo() != null && userInfo.getUserVo().getVipFlag() == 1;
+        return getUserInfo() != null && getUserInfo().getUserVo() != null && getUserInfo().getUserVo().getVipFlag() == 1;
     }
 
     /**

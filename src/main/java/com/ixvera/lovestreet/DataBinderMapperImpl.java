@@ -114,6 +114,7 @@ import com.ixvera.lovestreet.databinding.RecyclerviewBindingImpl;
 import com.ixvera.lovestreet.databinding.ViewIncludeBottomInputBindingImpl;
 import com.ixvera.lovestreet.databinding.ViewIncludeBottomInputShowBindingImpl;
 import com.ixvera.lovestreet.databinding.ViewInviteSearchUserBindingImpl;
+import com.ixvera.lovestreet.databinding.IncludeEmptyViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -127,11 +128,11 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 106 without gaps, in alphabetical order of layout file name. 0 is
+   * Local ids run from 1 to 107 without gaps, in alphabetical order of layout file name. 0 is
    * never used because the resource lookup returns 0 for an unknown layout, so a layout numbered 0
    * could not be told apart from a miss. Each value also chooses the helper that builds the
    * binding. Ids 1 to 50 go to internalGetViewDataBinding0, 51 to 100 to
-   * internalGetViewDataBinding1, and 101 to 106 to internalGetViewDataBinding2. Renumbering a
+   * internalGetViewDataBinding1, and 101 to 107 to internalGetViewDataBinding2. Renumbering a
    * constant means moving its case into the helper for its new block.
    */
   private static final int LAYOUT_ACTIVITYAIMOPICTURESCAN = 1;
@@ -355,6 +356,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWINVITESEARCHUSER = 106;
 
+  // The include that activity_illegal_order names follows the rest.
+  private static final int LAYOUT_INCLUDEEMPTYVIEW = 107;
+
   /**
    * Keyed by R.layout resource id, with the local id as value. The capacity of 106 is a sizing
    * hint only, and puts beyond it grow the array.
@@ -471,6 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_include_bottom_input, LAYOUT_VIEWINCLUDEBOTTOMINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_include_bottom_input_show, LAYOUT_VIEWINCLUDEBOTTOMINPUTSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_invite_search_user, LAYOUT_VIEWINVITESEARCHUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_view, LAYOUT_INCLUDEEMPTYVIEW);
   }
 
   /**
@@ -1183,8 +1188,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_invite_search_user is invalid. Received: " + tag);
       }
+      case  LAYOUT_INCLUDEEMPTYVIEW: {
+        if ("layout/include_empty_view_0".equals(tag)) {
+          return new IncludeEmptyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_empty_view is invalid. Received: " + tag);
+      }
     }
-    // Reached only for a local id outside 101 to 106.
+    // Reached only for a local id outside 101 to 107.
     return null;
   }
 
@@ -1393,6 +1404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_include_bottom_input_0", R.layout.view_include_bottom_input);
       sKeys.put("layout/view_include_bottom_input_show_0", R.layout.view_include_bottom_input_show);
       sKeys.put("layout/view_invite_search_user_0", R.layout.view_invite_search_user);
+      sKeys.put("layout/include_empty_view_0", R.layout.include_empty_view);
     }
   }
 }

@@ -797,6 +797,9 @@ public class MainActivity extends BaseActivity implements MinePresenter.IMineVie
             ctv.setCurrentItem(0);
         } else if (message.getCode() == 514) {
             ctv.setCurrentItem(1);
+        } else if (message.getCode() == 1537 && AppApplication.getInstance().isGirl()) {
+            // 女用户的页签授权定位后立即定位（男用户由 MakeFriendsFragment 定位）
+            toStartLocation();
         } else if (message.getCode() == 101 || message.getCode() == 100) {
             // For 100 and 101, the account is cleared, all activities are finished, login is
             // opened and this activity finishes.

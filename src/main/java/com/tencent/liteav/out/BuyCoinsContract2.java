@@ -1,5 +1,6 @@
 package com.tencent.liteav.out;
 
+import com.ixvera.lovestreet.common.AppConfig;
 import android.content.Context;
 
 import com.example.framwork.mvp.BasePresenter;
@@ -28,7 +29,7 @@ public class BuyCoinsContract2 {
          */
         public void buyCoins(String vipId,int type) {
             ProRequest.get(context)
-                    .setUrl("https://app.example/demo-app/api/v1/pay/module/payGold")
+                    .setUrl(AppConfig.getUrl("/api/v1/pay/module/payGold"))
                     .setLoading(true)
                     .addParam("goldId", vipId)
                     .addParam("payType", type)

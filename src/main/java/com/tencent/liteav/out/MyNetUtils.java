@@ -1,5 +1,6 @@
 package com.tencent.liteav.out;
 
+import com.ixvera.lovestreet.common.AppConfig;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -31,7 +32,7 @@ public class MyNetUtils {
             hashMap.put("callType", !TextUtils.isEmpty(bean.getCallType()) ? bean.getCallType() : "");
         }
 
-        ProRequest.get(context).setUrl("https://app.example/demo-app/api/v1/userIntimacyReal/maleToFemaleChat")
+        ProRequest.get(context).setUrl(AppConfig.getUrl("/api/v1/userIntimacyReal/maleToFemaleChat"))
                 .addParams(hashMap).build().postAsync(iCallback);
     }
 
@@ -40,7 +41,7 @@ public class MyNetUtils {
      */
     public static <T> void getUserInfoById(Context context, String userId, ICallback<T> iCallback) {
         ProRequest.get(context)
-                .setUrl("https://app.example/demo-app/api/v1/user/queryUserById")
+                .setUrl(AppConfig.getUrl("/api/v1/user/queryUserById"))
                 .addParam("userId", userId)
                 .build().getAsync(iCallback);
     }
@@ -50,7 +51,7 @@ public class MyNetUtils {
         // Null data returns without a request, so the callback is never invoked.
         if (data ==null) return;
         ProRequest.get(context)
-                .setUrl("https://app.example/demo-app/api/v1/userIntimacyReal/createAudioModerationTask")
+                .setUrl(AppConfig.getUrl("/api/v1/userIntimacyReal/createAudioModerationTask"))
                 .addParam("roomId", CommonUtil.nullToEmpty(data.getRoomId()))
                 .addParam("userId", CommonUtil.nullToEmpty(data.getUserId()))
                 .addParam("userSig", CommonUtil.nullToEmpty(data.getUserSig()))
@@ -60,7 +61,7 @@ public class MyNetUtils {
 
     public static <T> void deleteModerationTask(Context context, String taskId, ICallback<T> iCallback) {
         ProRequest.get(context)
-                .setUrl("https://app.example/demo-app/api/v1/userIntimacyReal/cancelAudioModerationTask")
+                .setUrl(AppConfig.getUrl("/api/v1/userIntimacyReal/cancelAudioModerationTask"))
                 .addParam("taskId", CommonUtil.nullToEmpty(taskId))
                 .build().postAsync(iCallback);
     }
@@ -68,7 +69,7 @@ public class MyNetUtils {
 
     public static <T> void feeSettings(Context context, String userId, ICallback<T> iCallback) {
         // userId is sent under the chatUserId parameter.
-        ProRequest.get(context).setUrl("https://app.example/demo-app/api/v1/userPrice/queryUserPriceByUserId")
+        ProRequest.get(context).setUrl(AppConfig.getUrl("/api/v1/userPrice/queryUserPriceByUserId"))
                 .addParam("chatUserId", userId)
                 .build().getAsync(iCallback);
 

@@ -1,5 +1,6 @@
 package com.tencent.liteav.out;
 
+import com.ixvera.lovestreet.common.AppConfig;
 import android.content.Context;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -38,7 +39,7 @@ public class RechargeDialogContract2 {
          * 获取充值列表
          */
         public void getRechargeList() {
-            String url = "https://app.example/zhongben-app/api/v1/goldType/queryGoldTypeList";
+            String url = AppConfig.getUrl("/api/v1/goldType/queryGoldTypeList");
             ProRequest.get(context)
 
                     .setUrl(url)
@@ -68,7 +69,7 @@ public class RechargeDialogContract2 {
          * untouched.
          */
         public void getGoldUserInfo() {
-            String url = "https://app.example/zhongben-app/api/v1/userAccount/queryUserAccountByUserId";
+            String url = AppConfig.getUrl("/api/v1/userAccount/queryUserAccountByUserId");
             ProRequest.get(context)
                     .setUrl(url)
                     .build()
@@ -91,7 +92,7 @@ public class RechargeDialogContract2 {
          * Failures here are only logged and nothing is shown to the user.
          */
         public void getFirstGoldBenefit() {
-            String url = "https://app.example/zhongben-app/api/v1/goldBenefit/queryGoldBenefits";
+            String url = AppConfig.getUrl("/api/v1/goldBenefit/queryGoldBenefits");
             ProRequest.get(context)
                     .setUrl(url)
                     .build()

@@ -1,5 +1,6 @@
 package com.tencent.liteav.out;
 
+import com.ixvera.lovestreet.common.AppConfig;
 import android.content.Context;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -26,7 +27,7 @@ public class SendGiftPresenter2 extends BasePresenter {
     
     public void getUserGoldInfo() {
         ProRequest.get(context)
-                .setUrl("https://api.example/zhongben-app/api/v1/userAccount/queryUserAccountByUserId")
+                .setUrl(AppConfig.getUrl("/api/v1/userAccount/queryUserAccountByUserId"))
                 .build()
                 .getAsync(new ICallback<GeneralTypeResponse<UserGoldInfo2>>() {
                     @Override
@@ -49,7 +50,7 @@ public class SendGiftPresenter2 extends BasePresenter {
      */
     public void getGiftList(int pageNo, String type) {
         ProRequest.get(context)
-                .setUrl("https://api.example/zhongben-app/api/v1/userGift/queryChatGiftList")
+                .setUrl(AppConfig.getUrl("/api/v1/userGift/queryChatGiftList"))
                 .addParam("pageNo", pageNo)
                 .addParam("pageSize", 100)
                 .addParam("type", "" + type)
@@ -77,7 +78,7 @@ public class SendGiftPresenter2 extends BasePresenter {
      */
     public void getSendGift(String giftId, String customerId, String chatType, String giftNum) {
         ProRequest.get(context)
-                .setUrl("https://api.example/zhongben-app/api/v1/userGift/addUserGift")
+                .setUrl(AppConfig.getUrl("/api/v1/userGift/addUserGift"))
                 .addParam("giftId", giftId)
                 .addParam("receiveUserId", customerId)
                 .addParam("chatType", "" + chatType)

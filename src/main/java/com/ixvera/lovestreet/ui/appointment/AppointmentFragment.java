@@ -238,6 +238,8 @@ public class AppointmentFragment extends BaseFragment implements AppointmentCont
                 .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
+                        // AndPermission keeps only one granted action, so this one also posts 1537.
+                        EventBus.getDefault().post(new GeneralEventMessage(1537));
                         showLocationLayoutNot();
                     }
                 })

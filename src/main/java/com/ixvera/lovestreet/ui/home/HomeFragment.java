@@ -184,7 +184,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.IHomeView
             @Override
             public IPagerTitleView getTitleView(Context context, final int position) {
                 SimplePagerTitleView pagerTitleView = new ScaleTransitionPagerTitleView(context);
-                pagerTitleView.setNormalColor(R.color.black_font_color);
+                pagerTitleView.setNormalColor(getResources().getColor(R.color.black_font_color));
                 pagerTitleView.setSelectedColor(getResources().getColor(R.color.color_333333));
                 pagerTitleView.setTextSize(16);
                 pagerTitleView.setText(titles[position]);
@@ -218,7 +218,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.IHomeView
                     matchType = "2";
                     // Flag "0" goes straight to the activity. Any other value first asks the
                     // presenter for the tip text and shows SpeedMatchingPop.
-                    if (userInfo.getUserVo().getFastPairTip().equals("0")) {
+                    if ("0".equals(userInfo.getUserVo().getFastPairTip())) {
                         Goto.goOnlinePairingActivity(getActivity());
                     } else {
                         presenter.getMatchTips("videoQuickMatch");
@@ -238,7 +238,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.IHomeView
                 if (!BusinessUtils.ifRealName(getActivity(), AccountManger.getInstance(getContext()).getUserInfo().getUserVo().getRealPersonStatus() + ""))
                     break;
                 matchType = "1";
-                if (userInfo.getUserVo().getFastPairTip().equals("0")) {
+                if ("0".equals(userInfo.getUserVo().getFastPairTip())) {
                     Goto.goVideoMatchingActivity(getActivity());
                 } else {
                     presenter.getMatchTips("spsm");
@@ -335,13 +335,13 @@ public class HomeFragment extends BaseFragment implements HomeContract.IHomeView
         // openMatchTips is requested only from the popup, so speedMatchingPop is already set when
         // this runs. This flips the local flag and the checkbox together, and the next tap on a
         // matching entry reads the flag to choose between direct navigation and the popup. E.g.
-        // "0" becomes "1" and the box is checked.
+        // "0" becomes "1" and the box is unchecked ("0" = don't show the tip = checked).
         if ("0".equals(userInfo.getUserVo().getFastPairTip())) {
             userInfo.getUserVo().setFastPairTip("1");
-            speedMatchingPop.setCheckedOrNot(true);
+            speedMatchingPop.setCheckedOrNot(false);
         } else {
             userInfo.getUserVo().setFastPairTip("0");
-            speedMatchingPop.setCheckedOrNot(false);
+            speedMatchingPop.setCheckedOrNot(true);
         }
     }
 

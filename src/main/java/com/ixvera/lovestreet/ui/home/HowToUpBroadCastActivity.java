@@ -70,9 +70,9 @@ public class HowToUpBroadCastActivity extends BaseActivity<HowToUpBroadCastContr
     protected void onEvent() {
         mBinding.ivSelector.setOnClickListener(v -> {
             userInfo = AppApplication.getInstance().getUserInfo();
-            // This sends the current flag, not the new one. defaultFlag and the selector change
-            // only when upSetChanged is called back.
-            mPresenter.setWhetherUpBroadcast(defaultFlag, userInfo.getUserVo().getId());
+            // This sends the new flag. defaultFlag and the selector change only when upSetChanged
+            // is called back.
+            mPresenter.setWhetherUpBroadcast(defaultFlag == 1 ? 0 : 1, userInfo.getUserVo().getId());
         });
     }
 

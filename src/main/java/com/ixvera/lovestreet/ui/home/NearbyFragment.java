@@ -160,7 +160,12 @@ public class NearbyFragment extends BaseFragment implements HomePresenter.HomeVi
 
 
     private void loadAboutRecharge() {
-
+        // 只有视频宫格（type 4 / 5 home）会发起视频，需要充值弹窗的数据
+        if (type == 4 || (type == 5 && from.equals("home"))) {
+            homePresenter.getRechargeList();
+            homePresenter.getFirstGoldBenefit();
+            homePresenter.getGoldUserInfo();
+        }
     }
 
     @Override

@@ -237,7 +237,7 @@ public class RichListActivity extends BaseActivity implements RichListPresenter.
                 ImageLoaderUtils.display(this, riv_second, list.get(i).getAvatar());
                 tv_second_name.setText(list.get(i).getNickname());
                 tv_constellation_second.setText(list.get(i).getStarSign());
-                if (list.get(i).getSex() == 0) {
+                if (list.get(i).getSex() == 1) {
                     tv_sex_second.setText(list.get(i).getAge());
                     tv_sex_second.setBackgroundResource(R.mipmap.ic_family_sex_men_bg);
                     Drawable drawable = getResources().getDrawable(R.mipmap.icon_sex_man);
@@ -254,7 +254,7 @@ public class RichListActivity extends BaseActivity implements RichListPresenter.
                 ImageLoaderUtils.display(this, riv_third, list.get(i).getAvatar());
                 tv_third_name.setText(list.get(i).getNickname());
                 tv_constellation_third.setText(list.get(i).getStarSign());
-                if (list.get(i).getSex() == 0) {
+                if (list.get(i).getSex() == 1) {
                     tv_sex_third.setText(list.get(i).getAge());
                     tv_sex_third.setBackgroundResource(R.mipmap.ic_family_sex_men_bg);
                     Drawable drawable = getResources().getDrawable(R.mipmap.icon_sex_man);

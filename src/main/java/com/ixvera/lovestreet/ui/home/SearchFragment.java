@@ -69,6 +69,7 @@ public class SearchFragment extends BaseFragment implements HomePresenter.HomeVi
         // The bean is seeded with the field's initial text, so a refresh before any search uses
         // that text.
         homeSearchUserBean.setIdNum(""+et_content.getText().toString());
+        homeSearchUserBean.setType("1");
 
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);

@@ -15,15 +15,20 @@ import butterknife.OnClick;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.AccountManger;
 import com.ixvera.lovestreet.common.BaseActivity;
+import com.ixvera.lovestreet.common.BaseRequestInfo;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.ui.login.bean.BondPhoneBean;
 import com.ixvera.lovestreet.ui.login.presenter.BindPhonePresenter;
+import com.ixvera.lovestreet.ui.mine.presenter.AccountPresenter;
 import com.ixvera.lovestreet.utils.BaseCommonUtils;
 import com.example.framwork.bean.GeneralEventMessage;
 import com.example.framwork.bean.UserInfo;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
+import com.example.framwork.noHttp.core.NetSetting;
 import com.example.framwork.utils.RegexUtils;
 import com.example.framwork.utils.ToastUtil;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -152,17 +157,33 @@ public class BindPhoneActivity extends BaseActivity implements BindPhonePresente
 
     @Override
     public void BindPhoneSuccess(UserInfo info) {
-        AccountManger.getInstance(this).setUserInfo(info);
-        AccountManger.getInstance(this).setToken(info.getToken());
-        // 发广播 让主页面关闭
-        EventBus.getDefault().post(new GeneralEventMessage(263));
-        if (AccountManger.getInstance(this).getUserInfo().getUserVo().getInfoStep() == 3) {
-            Goto.goMain(mActivity);
-        } else {
-            BaseCommonUtils.loginSuccess(AccountManger.getInstance(this).getUserInfo(), this);
-        }
-        finish();
+        // 与其他登录方式一样：先登录腾讯云IM，再保存账号、重置header、上传极光id、加入全平台群聊
+        TUIKit.login(info.getUserVo().getId(), info.getUserVo().getUsersig(), new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                EventBus.getDefault().post("EB_LOGIN_SUCCESS");
+                BaseCommonUtils.setJpushAlias(info.getUserVo().getId());
+                AccountManger.getInstance(mActivity).setUserInfo(info);
+                AccountManger.getInstance(mActivity).setToken(info.getToken());
+                NetSetting.getInstance().setHeaders(BaseRequestInfo.getInstance(mActivity).getHeaders(true));
+                AccountPresenter accountPresenter = new AccountPresenter(mActivity);
+                accountPresenter.upRegisterId();
+                accountPresenter.joinChatSqure();
+                // 发广播 让主页面关闭
+                EventBus.getDefault().post(new GeneralEventMessage(263));
+                if (AccountManger.getInstance(mActivity).getUserInfo().getUserVo().getInfoStep() == 3) {
+                    Goto.goMain(mActivity);
+                } else {
+                    BaseCommonUtils.loginSuccess(AccountManger.getInstance(mActivity).getUserInfo(), mActivity);
+                }
+                finish();
+            }
 
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+
+            }
+        });
     }
 
     @Override

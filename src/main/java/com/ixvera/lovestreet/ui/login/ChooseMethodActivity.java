@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -93,7 +92,7 @@ public class ChooseMethodActivity extends BaseActivity implements AccountPresent
         IntentFilter mFilter = new IntentFilter();
         myReceive = new MyReceiver();
         mFilter.addAction("third_broadcast_info");
-        ContextCompat.registerReceiver(this, myReceive, mFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(myReceive, mFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

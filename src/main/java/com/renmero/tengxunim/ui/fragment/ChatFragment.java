@@ -130,7 +130,7 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding>
                     }
                     String userName = symbolFullBean.getUserName();
                     String userAvatar = symbolFullBean.getUserAvatar();
-                    showGiftAnim(userName, userAvatar, symbolFullBean.getGifImg(),
+                    showGiftAnim(userName, userAvatar, symbolFullBean.getGiftImg(),
                             symbolFullBean.getGiftEffects(), symbolFullBean.getGiftId(),
                             symbolFullBean.getGiftName(), symbolFullBean.getGiftNum(),
                             symbolFullBean.getReciever());
@@ -147,8 +147,7 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding>
     /**
      * userName must be non-null because its hashCode becomes the sender's user ID. A null giftId
      * is caught below, leaving the model's ID at its default and logging the error. The receiver
-     * shown is whatever the caller passes. sendGift and sendSecreateGift pass the chat target name
-     * here, not the recieverName they put into the message.
+     * shown is whatever the caller passes.
      */
     private void showGiftAnim(String userName, String userAvatar, String giftImage,
                               String effectUrl, String giftId, String giftName, String giftNum, String recieverName) {
@@ -625,9 +624,7 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding>
         messageLayout.setNameFontColor(config.getNameFontColor());
         messageLayout.setNameFontSize(config.getNameFontSize());
         messageLayout.setIsLive(true);
-        // This call is reached from onInitView only for CHAT_TYPE_LIVE, so setLive is not applied
-        // on that path.
-        if (type != CHAT_TYPE_LIVE) {
+        if (type == CHAT_TYPE_LIVE) {
             inputLayout.setLive(true);
         }
         mBinding.chatView.setChatClickListener(this);
@@ -701,7 +698,7 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding>
 
     @Override
     public void onKickedOut(int position, MessageInfo messageInfo) {
-        mPresenter.groupOperating(getContext(), messageInfo.getGroupNameCard(), 0,
+        mPresenter.groupOperating(getContext(), messageInfo.getGroupNameCard(), 1,
                 new GroupOperatingHintsDialog.InputContentListener() {
                     @Override
                     public void inputContent(String value) {
@@ -826,7 +823,7 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding>
 
         MessageInfo messageInfo = MessageInfoUtil.buildGiftMessage(giftStr);
         mBinding.chatView.sendMessage(messageInfo, false);
-        showGiftAnim(userName, userAvatar, giftImg, giftEffects, giftId, giftName, giftNum, name);
+        showGiftAnim(userName, userAvatar, giftImg, giftEffects, giftId, giftName, giftNum, symbolCustomGiftBean.getReciever());
 
         EventBus.getDefault().post(new GeneralEventMessage<>(2457));
     }
@@ -870,7 +867,7 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding>
 
         MessageInfo messageInfo = MessageInfoUtil.buildGiftMessage(giftStr);
         mBinding.chatView.sendMessage(messageInfo, false);
-        showGiftAnim(userName, userAvatar, giftImg, giftEffects, secreateId, giftName, giftNum, name);
+        showGiftAnim(userName, userAvatar, giftImg, giftEffects, secreateId, giftName, giftNum, symbolCustomGiftBean.getReciever());
 
         EventBus.getDefault().post(new GeneralEventMessage<>(2457));
     }

@@ -88,12 +88,11 @@ public class FansAndAttentionActivity extends BaseActivity<FansAndAttentionPrese
     }
 
     public String getTitleName() {
-        // On the user's own page, type "1" gives the attention title and anything else gives fans.
-        // For another user, type "2" gives attention and anything else gives fans.
+        // Type "1" lists the follows and "2" the fans, on the user's own page and on another's.
         if (userId.equals(AppApplication.getInstance().getUserID())) {
             return type.equals("1") ? getString(R.string.my_attention) : getString(R.string.my_fans);
         } else {
-            return type.equals("2") ? getString(R.string.other_attention) : getString(R.string.ather_fans);
+            return type.equals("1") ? getString(R.string.other_attention) : getString(R.string.ather_fans);
         }
     }
 

@@ -275,7 +275,7 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter, ActivityHo
             }
         }
         mBinding.llBack.setOnClickListener(v -> finish());
-        mBinding.banner.setIndicatorRes(R.drawable.indicator_point_select, R.drawable.indicator_normal);
+        mBinding.banner.setIndicatorRes(R.drawable.indicator_normal, R.drawable.indicator_point_select);
         mBinding.banner.setBannerPageClickListener((view, position) -> {
 
         });
@@ -361,6 +361,8 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter, ActivityHo
      * Only the album page receives taskId.
      */
     private void fragmentInit(String targetId) {
+        // The pages are built once; on a reload they refresh themselves.
+        if (!fragmentList.isEmpty()) return;
         fragmentList.add(new PersonDataFragment(targetId));//个人资料
         fragmentList.add(new DynamicFragment(targetId));//动态
         fragmentList.add(new OtherPhotoAlbumFragment(targetId, taskId));//相册
@@ -675,6 +677,8 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter, ActivityHo
         if (personPageInfoBean == null) {
             return;
         }
+        // A reload (event 264) replaces the banner rather than appending to it.
+        bannerDatas.clear();
         bannerDatas.addAll(personPageInfoBean.getBannerList());
         mBinding.banner.setPages(bannerDatas, () -> mzVideoAndImageBannerViewHolder2);
 

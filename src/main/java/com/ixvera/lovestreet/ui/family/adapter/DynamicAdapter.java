@@ -146,9 +146,9 @@ public class DynamicAdapter extends CommonQuickAdapter<SomeOneDynamicHomeBean.Re
         bean.setSex(record.getSex());
         bean.setStarSign(record.getStarSign());
         bean.setAddr(record.getAddr());
-        bean.setBirthday(bean.getBirthday());
-        bean.setContent(bean.getContent());
-        bean.setRealNameStatus(bean.getRealNameStatus());
+        bean.setBirthday(record.getBirthday());
+        bean.setContent(record.getContent());
+        bean.setRealNameStatus(record.getRealNameStatus());
 
         return bean;
     }

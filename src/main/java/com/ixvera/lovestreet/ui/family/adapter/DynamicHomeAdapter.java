@@ -96,7 +96,7 @@ public class DynamicHomeAdapter extends CommonQuickAdapter<DynamicHomeBean> {
             ivSexLogo.setBackgroundResource(R.mipmap.ic_sex_women);
         }
         //VIP
-        if (dynamicBean.getVipFlag().equals("1")) {
+        if (dynamicBean.getVipFlag() == 1) {
             ivVip.setVisibility(View.VISIBLE);
         } else {
             ivVip.setVisibility(View.GONE);

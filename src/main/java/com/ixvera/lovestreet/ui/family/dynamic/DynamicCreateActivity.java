@@ -70,7 +70,7 @@ public class DynamicCreateActivity extends BaseActivity<DynamicCreatePresenter, 
                         .onGranted(permissions -> mBinding.rcv.selectorPhoto(position, this))
                         .onDenied(permissions ->
                                 ToastUtils.showShort("部分功能有可能出现异常"))
-                        .rationale((context, data, executor) -> DialogUtils.showCustomPermissionDialog(this, "定位权限", os -> executor.execute())).start();
+                        .rationale((context, data, executor) -> DialogUtils.showCustomPermissionDialog(this, "相机和存储权限", os -> executor.execute())).start();
             }
         });
 
@@ -154,7 +154,7 @@ public class DynamicCreateActivity extends BaseActivity<DynamicCreatePresenter, 
             } else {
                 upDynamicBean.setType(1);
             }
-            List<LocalMedia> picList = PhotoSelectUtils.getMuiltyData(this, data);
+            List<String> picList = PhotoSelectUtils.getMuiltyData(this, data);
             uploadImagPresenter.uploadMultipleImages(new ArrayList<>(picList));
         });
     }
@@ -223,12 +223,12 @@ public class DynamicCreateActivity extends BaseActivity<DynamicCreatePresenter, 
         ToastUtils.showShort("发布成功");
         // Tells EventBus subscribers listening for code 336 that a post was published.
         EventBus.getDefault().post(new GeneralEventMessage<>(336));
-        // Without a taskId the screen closes here. With one, addScor is called instead.
+        // With a taskId the task progress is reported as well; either way the screen closes.
+        dismissDialog();
         if (taskId != null){
             mPresenter.addScor("1", taskId);
-        }else {
-            finish();
         }
+        finish();
     }
 
     @Override

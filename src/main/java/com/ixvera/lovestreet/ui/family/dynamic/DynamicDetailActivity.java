@@ -527,7 +527,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter, 
     @Override
     public void deleteDynamicSuccess() {
         ToastUtil.show(this, "删除成功");
-        EventBus.getDefault().post(new GeneralEventMessage<>(1044992));
+        EventBus.getDefault().post(new GeneralEventMessage<>(1044992, detailBean.getId() + ""));
         finish();
     }
 
@@ -538,7 +538,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter, 
         ToastUtil.show(this, "添加评论成功");
         page = 1;
         mPresenter.commentList(id, page);
-        EventBus.getDefault().post(new GeneralEventMessage<>(515));
+        EventBus.getDefault().post(new GeneralEventMessage<>(515, id));
     }
 
     @Override

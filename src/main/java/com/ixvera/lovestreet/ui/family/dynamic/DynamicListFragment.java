@@ -340,7 +340,9 @@ public class DynamicListFragment extends BaseFragment<DynamicPresenter, Fragment
             adapter.notifyItemChanged(doPostion);
         }
         if (event.getCode() == 1044992) {
-            adapter.removeAt(doPostion);
+            for (int i = adapter.getData().size() - 1; i >= 0; i--) {
+                if (adapter.getData().get(i).getId().equals(event.getContent() + "")) adapter.removeAt(i);
+            }
         }
         // Only tab type 2 reloads for this code.
         if (event.getCode() == 1044864) {
@@ -354,8 +356,12 @@ public class DynamicListFragment extends BaseFragment<DynamicPresenter, Fragment
             adapter.notifyItemChanged(doPostion);
         }
         if (event.getCode() == 515) {
-            ((DynamicHomeBean) adapter.getData().get(doPostion)).setCommentNum(((DynamicHomeBean) adapter.getData().get(doPostion)).getCommentNum() + 1);
-            adapter.notifyItemChanged(doPostion);
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (adapter.getData().get(i).getId().equals(event.getContent() + "")) {
+                    adapter.getData().get(i).setCommentNum(adapter.getData().get(i).getCommentNum() + 1);
+                    adapter.notifyItemChanged(i);
+                }
+            }
         }
         if (event.getCode() == 516) {
             for (int i = 0; i < adapter.getData().size(); i++) {

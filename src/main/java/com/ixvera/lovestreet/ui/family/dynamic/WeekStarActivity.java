@@ -203,6 +203,7 @@ public class WeekStarActivity extends BaseActivity implements WeekStarView {
         } else {
             tvHide.setText("隐藏身份");
         }
+        weekWareMyRankBean.setStatFlag(weekWareMyRankBean.getStatFlag() == 0 ? 1 : 0);
     }
 
     //规则弹框
@@ -212,6 +213,7 @@ public class WeekStarActivity extends BaseActivity implements WeekStarView {
     public void ruleSuccess(List<OutWeekStarRule> list) {
         // Copy before clearing: if list is the presenter's own outRules, clearing it first would
         // leave nothing to show.
+        rules.clear();
         rules.addAll(list);
         weekStarPresnter.getOutRules().clear();
         showZXRulePop(rules);

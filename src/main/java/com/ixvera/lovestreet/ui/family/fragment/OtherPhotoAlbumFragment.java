@@ -121,7 +121,10 @@ public class OtherPhotoAlbumFragment extends BaseFragment<OtherPhotoAlbumPresent
                             // are filtered out of the preview.
                             toPreviewPhoto(position - 1);
                         } else {
-                            toPreviewPhoto(position);
+                            // The preview holds only unlocked photos, so count those before this one.
+                            int index = 0;
+                            for (int i = 0; i < position; i++) if (albumListData.get(i).getIsLock() == 0) index++;
+                            toPreviewPhoto(index);
                         }
                     } else {
                         if (!Utils.isEmpty(userId)) {

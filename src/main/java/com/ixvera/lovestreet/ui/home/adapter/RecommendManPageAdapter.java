@@ -112,7 +112,7 @@ public class RecommendManPageAdapter extends CommonQuickAdapter<UserListPageBean
 
         // The real-person status must not be null here, because equals is called on it. Only "2"
         // shows the badge.
-        if (item.getRealPersonStatus().equals("2")) {
+        if ("3".equals(item.getRealPersonStatus())) {
             iv_certified.setVisibility(View.VISIBLE);
 
         } else {

@@ -108,7 +108,7 @@ public class SearchAdapter extends CommonQuickAdapter<UserListPageBean.RecordsDT
 
         // The real-person status must not be null here, because equals is called on it. Only "2"
         // shows the badge.
-        if (item.getRealPersonStatus().equals("2")) {
+        if ("3".equals(item.getRealPersonStatus())) {
             iv_certified.setVisibility(View.VISIBLE);
 
         } else {

@@ -86,9 +86,9 @@ public class ChargeSettingContract {
 
                 @Override
                 public void onFail(int code, String msg) {
-                    // No toast here. The view gets the message along with tmp and has to show the
+                    // No toast here. The view gets the message along with the type and has to show the
                     // error itself.
-                    view.setPriceError(msg, tmp);
+                    view.setPriceError(msg, "" + type);
                 }
             });
         }

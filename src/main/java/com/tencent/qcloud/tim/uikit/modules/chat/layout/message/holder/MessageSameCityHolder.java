@@ -68,7 +68,7 @@ public class MessageSameCityHolder extends MessageEmptyHolder {
         mTvName.setText(""+symbolCustomSameCityBean.getName());
         mTvAge.setText(""+symbolCustomSameCityBean.getAge());
         mTvCellesation.setText(""+symbolCustomSameCityBean.getXingZuo());
-        Glide.with(rootView.getContext()).load(""+symbolCustomSameCityBean.getAge()).into(mIvAvatar);
+        Glide.with(rootView.getContext()).load(symbolCustomSameCityBean.getAvatar()).into(mIvAvatar);
         // Only the exact string "1" picks the women icon. Null or any other value picks the men
         // icon.
         if (TextUtils.equals(symbolCustomSameCityBean.getSex(),"1")){

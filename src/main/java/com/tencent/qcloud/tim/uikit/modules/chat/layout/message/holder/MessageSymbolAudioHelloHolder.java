@@ -155,7 +155,7 @@ public class MessageSymbolAudioHelloHolder extends MessageContentHolder {
                         @Override
                         public void onDownloadSuccess(String filePath) {
                             SPUtils.getInstance().put(netUrl,filePath);
-                            playVoice(msg,filePath);
+                            ThreadUtils.runOnUiThread(() -> playVoice(msg,filePath));
                         }
 
                         @Override

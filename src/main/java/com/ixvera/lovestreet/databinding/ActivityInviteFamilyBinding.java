@@ -1,0 +1,86 @@
+package com.ixvera.lovestreet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.framwork.widget.tabandviewpage.CustomViewPager;
+import com.ixvera.lovestreet.R;
+
+/**
+ * Typed access to the views of R.layout.activity_invite_family.
+ */
+public abstract class ActivityInviteFamilyBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomViewPager cvp;
+
+  @NonNull
+  public final FamilyInviteTitleBarBinding titleBar;
+
+  protected ActivityInviteFamilyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomViewPager cvp, FamilyInviteTitleBarBinding titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cvp = cvp;
+    this.titleBar = titleBar;
+  }
+
+  @NonNull
+  public static ActivityInviteFamilyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_invite_family, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityInviteFamilyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInviteFamilyBinding>inflateInternal(inflater, R.layout.activity_invite_family, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInviteFamilyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_invite_family, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityInviteFamilyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityInviteFamilyBinding>inflateInternal(inflater, R.layout.activity_invite_family, null, false, component);
+  }
+
+  public static ActivityInviteFamilyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityInviteFamilyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInviteFamilyBinding)bind(component, view, R.layout.activity_invite_family);
+  }
+}

@@ -1,0 +1,72 @@
+package com.ixvera.lovestreet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.lovestreet.R;
+
+public abstract class DialogCommentSecondDynamicBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etInput;
+
+  @NonNull
+  public final ImageView ivEmoji;
+
+  @NonNull
+  public final RelativeLayout moreGroups1;
+
+  @NonNull
+  public final TextView tvSend;
+
+  protected DialogCommentSecondDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etInput, ImageView ivEmoji, RelativeLayout moreGroups1, TextView tvSend) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etInput = etInput;
+    this.ivEmoji = ivEmoji;
+    this.moreGroups1 = moreGroups1;
+    this.tvSend = tvSend;
+  }
+
+  @NonNull
+  public static DialogCommentSecondDynamicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogCommentSecondDynamicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCommentSecondDynamicBinding>inflateInternal(inflater, R.layout.dialog_comment_second_dynamic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCommentSecondDynamicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogCommentSecondDynamicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogCommentSecondDynamicBinding>inflateInternal(inflater, R.layout.dialog_comment_second_dynamic, null, false, component);
+  }
+
+  public static DialogCommentSecondDynamicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCommentSecondDynamicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCommentSecondDynamicBinding)bind(component, view, R.layout.dialog_comment_second_dynamic);
+  }
+}

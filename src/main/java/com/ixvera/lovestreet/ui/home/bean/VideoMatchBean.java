@@ -1,0 +1,37 @@
+package com.ixvera.lovestreet.ui.home.bean;
+
+import java.io.Serializable;
+
+/**
+ * 视频速配匹配到的用户。
+ */
+public class VideoMatchBean implements Serializable {
+
+    private String id;
+    private String nickname;
+    private String avatar;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+}

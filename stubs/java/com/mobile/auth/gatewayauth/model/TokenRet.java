@@ -1,0 +1,37 @@
+// Stand-in for the Aliyun phone-number auth SDK's TokenRet (com.mobile.auth.gatewayauth.model): the JSON
+// result handed to TokenResultListener.
+package com.mobile.auth.gatewayauth.model;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class TokenRet {
+    private String code;
+    private String msg;
+    private String token;
+
+    public static TokenRet fromJson(String json) {
+        TokenRet ret = new TokenRet();
+        try {
+            JSONObject o = new JSONObject(json);
+            ret.code = o.optString("code", null);
+            ret.msg = o.optString("msg", null);
+            ret.token = o.optString("token", null);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("Not a token result: " + json, e);
+        }
+        return ret;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

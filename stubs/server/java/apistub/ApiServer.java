@@ -38,6 +38,10 @@ public class ApiServer {
     private static final Routes[] AREAS = {
             new CommonRoutes(),
             new LoginRoutes(),
+            new HomeRoutes(),
+            new PostsRoutes(),
+            new MineRoutes(),
+            new FamilyRoutes(),
     };
 
     /** Answers one request: returns the envelope's data, or throws ApiError for a failure. */

@@ -100,11 +100,21 @@ public class Store {
         return String.valueOf(ids.incrementAndGet());
     }
 
-    /** Adds a row, giving it an id when it has none. */
+    /** Adds a row, giving it an id when it has none; then tells the table's insert listeners. */
     public JsonObject insert(String table, JsonObject row) {
         if (!row.has("id")) row.addProperty("id", newId());
         table(table).add(row);
+        for (java.util.function.Consumer<JsonObject> l : insertListeners.getOrDefault(table, java.util.Collections.emptyList())) {
+            l.accept(row);
+        }
         return row;
+    }
+
+    /** Listeners run after insert() adds a row to a table (FamilyRoutes follows "userGifts"). */
+    private final Map<String, List<java.util.function.Consumer<JsonObject>>> insertListeners = new ConcurrentHashMap<>();
+
+    public void onInsert(String table, java.util.function.Consumer<JsonObject> listener) {
+        insertListeners.computeIfAbsent(table, t -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(listener);
     }
 
     public static JsonArray toArray(List<JsonObject> rows) {

@@ -162,11 +162,13 @@ final class IMStore {
             msg.groupID = groupID;
             msg.userID = null;
             LinkedHashMap<String, Integer> members = groups.get(groupID);
+            // The app server creates family groups and adds their members; this store has no link
+            // to it, so a group exists from its first join or message, and a sender takes part in
+            // the group from its first message.
             if (members == null) {
-                return ERR_NO_SUCH_GROUP;
+                members = new LinkedHashMap<>();
+                groups.put(groupID, members);
             }
-            // The app server adds family members to the group; this store has no link to it, so a
-            // sender takes part in the group from its first message.
             if (!members.containsKey(sender)) {
                 members.put(sender, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
             }

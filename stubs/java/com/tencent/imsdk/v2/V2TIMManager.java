@@ -84,6 +84,22 @@ public class V2TIMManager {
         return loginUser;
     }
 
+    /** Profiles of the given users as the store knows them. */
+    public void getUsersInfo(java.util.List<String> userIDList, V2TIMValueCallback<java.util.List<V2TIMUserFullInfo>> callback) {
+        java.util.List<V2TIMUserFullInfo> out = new java.util.ArrayList<>();
+        synchronized (IMStore.class) {
+            for (String id : userIDList) {
+                V2TIMUserFullInfo u = IMStore.user(id);
+                V2TIMUserFullInfo copy = new V2TIMUserFullInfo();
+                copy.userID = u.userID;
+                copy.nickName = u.nickName;
+                copy.faceURL = u.faceURL;
+                out.add(copy);
+            }
+        }
+        value(callback, out);
+    }
+
     /** Sets the nickname and avatar that go out with this user's messages. */
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
         if (loginUser == null) {

@@ -9,7 +9,6 @@ import com.example.framwork.bean.UserInfo;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -17,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * 应用页面基类：ButterKnife 绑定、状态栏、登录用户信息、EventBus 注册（isUseEventBus）。
+ * 应用页面基类：ButterKnife 绑定、状态栏、登录用户信息（EventBus 由 QuickActivity 按 isUseEventBus 注册）。
  * 登录成功（EventBus 字符串 "EB_LOGIN_SUCCESS"）后重新读取用户信息并回调 loginRefreshView。
  */
 public abstract class BaseActivity extends QuickActivity {
@@ -34,9 +33,6 @@ public abstract class BaseActivity extends QuickActivity {
     protected void onCreate(Bundle savedInstanceState) {
         initPUserInfo();
         super.onCreate(savedInstanceState);
-        if (isUseEventBus() && !EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
     }
 
     /**
@@ -100,12 +96,29 @@ public abstract class BaseActivity extends QuickActivity {
     public void loginRefreshView() {
     }
 
+    /**
+     * 退出登录后刷新页面
+     */
+    public void logoutRefreshView() {
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(String event) {
+    public void onEventMainThread(String event) {
         if (EB_LOGIN_SUCCESS.equals(event)) {
             initPUserInfo();
             loginRefreshView();
         }
+    }
+
+    /**
+     * 列表刷新、加载更多失败
+     */
+    public void refreshError(int code, String msg) {
+        generalToast(msg);
+    }
+
+    public void loadMoreError(int code, String msg) {
+        generalToast(msg);
     }
 
     public void toast(String msg) {
@@ -134,9 +147,6 @@ public abstract class BaseActivity extends QuickActivity {
 
     @Override
     protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;

@@ -114,7 +114,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(String event) {
+    public void onEventMainThread(String event) {
         if (BaseActivity.EB_LOGIN_SUCCESS.equals(event)) {
             userInfo = AccountManger.getInstance(mActivity).getUserInfo();
             loginRefreshView();

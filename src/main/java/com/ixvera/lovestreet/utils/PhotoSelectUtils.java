@@ -48,7 +48,7 @@ public class PhotoSelectUtils {
                 .openGallery(PictureMimeType.ofAll())
                 .theme(R.style.picture_default_style)
                 .maxSelectNum(maxSelectNum)
-                .imageEngine(GlideEngines.createGlideEngine())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .minSelectNum(1)
                 .imageSpanCount(4) // 每行显示个数
                 .selectionMode(PictureConfig.MULTIPLE)  //多选模式
@@ -232,7 +232,7 @@ public class PhotoSelectUtils {
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)
                 .maxSelectNum(1)
-                .imageEngine(GlideEngines.createGlideEngine())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .minSelectNum(1)
                 .imageSpanCount(4) // 每行显示个数
                 .selectionMode(PictureConfig.MULTIPLE)  //多选模式
@@ -265,7 +265,7 @@ public class PhotoSelectUtils {
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)
                 .maxSelectNum(1)
-                .imageEngine(GlideEngines.createGlideEngine())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .minSelectNum(1)
                 .imageSpanCount(4) // 每行显示个数
                 .selectionMode(PictureConfig.MULTIPLE)  //多选模式
@@ -292,7 +292,7 @@ public class PhotoSelectUtils {
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)
                 .maxSelectNum(1)
-                .imageEngine(GlideEngines.createGlideEngine())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .minSelectNum(1)
                 .imageSpanCount(4) // 每行显示个数
                 .selectionMode(PictureConfig.MULTIPLE)  //多选模式
@@ -611,7 +611,7 @@ public class PhotoSelectUtils {
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)
                 .maxSelectNum(1)
-                .imageEngine(GlideEngines.createGlideEngine())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .minSelectNum(1)
                 .imageSpanCount(4) // 每行显示个数
                 .selectionMode(PictureConfig.MULTIPLE)  //多选模式
@@ -643,7 +643,7 @@ public class PhotoSelectUtils {
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)
                 .maxSelectNum(maxSelectNum)
-                .imageEngine(GlideEngines.createGlideEngine())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .minSelectNum(1)
                 .imageSpanCount(4) // 每行显示个数
                 .selectionMode(PictureConfig.MULTIPLE)  //多选模式
@@ -677,7 +677,7 @@ public class PhotoSelectUtils {
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)
                 .maxSelectNum(maxSelectNum)
-                .imageEngine(GlideEngines.createGlideEngine())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .minSelectNum(1)
                 .imageSpanCount(4) // 每行显示个数
                 .selectionMode(PictureConfig.MULTIPLE)  //多选模式

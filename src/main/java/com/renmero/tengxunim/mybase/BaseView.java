@@ -33,4 +33,16 @@ public interface BaseView {
      * 释放资源
      */
     void release();
+
+    /**
+     * 列表刷新（第一页）失败，列表页面按需重写
+     */
+    default void refreshError(int code, String msg) {
+    }
+
+    /**
+     * 列表加载更多失败，列表页面按需重写
+     */
+    default void loadMoreError(int code, String msg) {
+    }
 }

@@ -1,5 +1,6 @@
 package com.tencent.liteav.login;
 
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -26,19 +27,19 @@ public class ProfileManager {
     public void getUserInfoByUserId(final String userId, final GetUserInfoCallback callback) {
         List<String> userIds = new ArrayList<>();
         userIds.add(userId);
-        V2TIMManager.getInstance().getUsersInfo(userIds, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
+        V2TIMManager.getFriendshipManager().getFriendsInfo(userIds, new V2TIMValueCallback<List<V2TIMFriendInfo>>() {
             @Override
-            public void onSuccess(List<V2TIMUserFullInfo> infos) {
+            public void onSuccess(List<V2TIMFriendInfo> infos) {
                 if (callback == null) {
                     return;
                 }
-                if (infos == null || infos.isEmpty()) {
+                V2TIMUserFullInfo info = infos == null || infos.isEmpty() ? null : infos.get(0).getUserProfile();
+                if (info == null) {
                     callback.onFailed(-1, "user not found: " + userId);
                     return;
                 }
-                V2TIMUserFullInfo info = infos.get(0);
                 UserModel model = new UserModel();
-                model.userId = info.getUserID();
+                model.userId = userId;
                 model.userName = info.getNickName();
                 model.userAvatar = info.getFaceUrl();
                 callback.onSuccess(model);

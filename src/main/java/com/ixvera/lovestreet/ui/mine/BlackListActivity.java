@@ -154,8 +154,8 @@ public class BlackListActivity extends BaseActivity implements BlackListPresente
             refreshLayout.setEnableLoadMore(true);
         }
         mAdapter.addData(blackListBeans);
-        // Adds the adapter's whole item count. After a first page of 15 items this becomes 15.
-        startIndex += mAdapter.getData().size();
+        // Advances the offset by the rows of this page. After a first page of 15 items this becomes 15.
+        startIndex += blackListBeans.size();
     }
 
     @Override

@@ -117,7 +117,7 @@ public class CharacterLabelActivity extends BaseTitleActivity implements UpdateU
         }
 
         updateUserInfoPresenter = new UpdateUserInfoPresenter(this,this);
-        // The first load asks with "2"; the change-batch listener asks with "1".
+        // The first load and the change-batch listener both ask for type "2" (character tags).
         updateUserInfoPresenter.getTagesList("2");
 
 
@@ -178,7 +178,7 @@ public class CharacterLabelActivity extends BaseTitleActivity implements UpdateU
 
         tvChangeBatch.setOnClickListener(view -> {
             //换一批标签
-            updateUserInfoPresenter.getTagesList("1");
+            updateUserInfoPresenter.getTagesList("2");
 
         });
 

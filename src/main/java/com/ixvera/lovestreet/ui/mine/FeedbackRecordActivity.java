@@ -54,7 +54,7 @@ public class FeedbackRecordActivity extends BaseActivity implements OnItemClickL
 
         mAdapter.setOnItemClickListener(this);
 
-        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         mPresenter = new FeedbackRecordPresenter(this, this);
         mPresenter.refresh();
     }

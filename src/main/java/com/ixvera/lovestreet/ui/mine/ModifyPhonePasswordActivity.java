@@ -63,7 +63,7 @@ public class ModifyPhonePasswordActivity extends BaseActivity implements ModifyP
                 // refreshes both password fields.
                 if (isUpload()) {
                     //修改提交
-                    mPresenter.modifyPassword(newPassWord, confirmPassWord);
+                    mPresenter.modifyPassword(newPassWord, AccountManger.getInstance(mActivity).getUserInfo().getUserVo().getMobile());
                 }
                 break;
         }

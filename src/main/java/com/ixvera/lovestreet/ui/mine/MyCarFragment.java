@@ -79,7 +79,7 @@ public class MyCarFragment extends BaseFragment implements MyMakeUpContract.IMyM
             UserCarPop userCarPop = new UserCarPop(getActivity());
             userCarPop.showAsDropDown(mActivity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             // Expiry days are prefixed with an empty string to pass them as text.
-            userCarPop.ifUse(myCarAdapter.getData().get(position).getDressType(), "" + myCarAdapter.getData().get(position).getExpiraDays(), myCarAdapter.getData().get(position).getDressName(), myCarAdapter.getData().get(position).getDressImg());
+            userCarPop.ifUse(myCarAdapter.getData().get(position).getIsUsed() == 1 ? 0 : 1, "" + myCarAdapter.getData().get(position).getExpiraDays(), myCarAdapter.getData().get(position).getDressName(), myCarAdapter.getData().get(position).getDressImg());
             userCarPop.setUserCarListener(new UserCarPop.UserCarListener() {
                 @Override
                 public void onConfirm() {

@@ -13,6 +13,7 @@ import com.ixvera.lovestreet.ui.family.adapter.ApplyBeanImp;
 import com.ixvera.lovestreet.ui.family.interfaceView.IFamilyApplyView;
 import com.ixvera.lovestreet.ui.family.persenter.FamilyApplyPresenter;
 import com.example.framwork.bean.GeneralEventMessage;
+import com.ixvera.lovestreet.ui.family.bean.FamilyEventBus;
 import com.example.framwork.bean.UserInfo;
 import com.example.framwork.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.renmero.tengxunim.mybase.BaseActivity;
@@ -111,10 +112,10 @@ public class FamilyApplyActivity extends BaseActivity<FamilyApplyPresenter, Acti
 
     @Override
     public void replySuccess() {
-        // After a reply, the list reloads from page 1 and a GeneralEventMessage(0) is broadcast so
+        // After a reply, the list reloads from page 1 and a FamilyEventBus(0) is broadcast so
         // other screens can refresh.
         mPresenter.getApplies(familyId,1);
-        EventBus.getDefault().post(new GeneralEventMessage<>(0));
+        EventBus.getDefault().post(new FamilyEventBus(0));
     }
 
     @Override

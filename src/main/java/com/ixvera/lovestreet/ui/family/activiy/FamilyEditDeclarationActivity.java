@@ -13,6 +13,9 @@ import com.ixvera.lovestreet.ui.family.interfaceView.IFamilyEditDeclarationView;
 import com.ixvera.lovestreet.ui.family.persenter.FamilyEditDeclarationPresenter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.renmero.tengxunim.mybase.BaseActivity;
+import com.ixvera.lovestreet.ui.family.bean.FamilyEventBus;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 修改家族宣言
@@ -82,7 +85,8 @@ public class FamilyEditDeclarationActivity extends BaseActivity<FamilyEditDeclar
     @Override
     public void editSuccess() {
         ToastUtils.showShort("修改成功");
-        // The screen closes on success without posting any refresh event.
+        // Posting type 0 makes the family page reload the new declaration before this screen closes.
+        EventBus.getDefault().post(new FamilyEventBus(0));
         finish();
     }
 }

@@ -560,7 +560,7 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
     @Override
     protected void onEvent() {
         mBinding.includeTitle.ivBack.setOnClickListener(v -> finish());
-        mBinding.includeTitle.tvRight.setOnClickListener(v->Goto.goOnLineMemeberActivity(this,targetUserId,from));
+        mBinding.includeTitle.tvRight.setOnClickListener(v->Goto.goOnLineMemeberActivity(this,familyId,from));
         fragment.setChatFragmentEventListener(new ChatFragmentEventListener() {
 
             @Override
@@ -689,7 +689,7 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
         fragment.getChatView().getInputLayout().setStartActivityListener(new InputLayout.onStartActivityListener() {
             @Override
             public void onStartGroupMemberSelectActivity() {
-                Goto.goOnLineMemeberActivityForResult(FamilyGroupChatActivity.this, targetUserId,from);
+                Goto.goOnLineMemeberActivityForResult(FamilyGroupChatActivity.this, familyId,from);
             }
 
             @Override
@@ -917,7 +917,7 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
      * 发红包
      */
     private void wrapRedPackage() {
-        Goto.goSendRedPackage(this, targetUserId);
+        Goto.goSendRedPackage(this, familyId);
     }
     //展示送礼弹窗
     private void showGiftPop() {

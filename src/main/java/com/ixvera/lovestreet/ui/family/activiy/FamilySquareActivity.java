@@ -129,7 +129,7 @@ public class FamilySquareActivity extends BaseActivity<FamilySquarePresenter, Ac
             if(familyAdapter.getData() == null || familyAdapter.getData().isEmpty()){
                 return;
             }
-            FamilyListBean familyListBean = familyAdapter.getData().get(position);
+            FamilyListBean familyListBean = (FamilyListBean) familyAdapter.getData().get(position);
             if(familyListBean == null){
                 return;
             }
@@ -140,7 +140,7 @@ public class FamilySquareActivity extends BaseActivity<FamilySquarePresenter, Ac
             if(familyAdapter.getData() == null || familyAdapter.getData().isEmpty()){
                 return;
             }
-            FamilyListBean familyListBean = familyAdapter.getData().get(position);
+            FamilyListBean familyListBean = (FamilyListBean) familyAdapter.getData().get(position);
             if(familyListBean == null){
                 return;
             }

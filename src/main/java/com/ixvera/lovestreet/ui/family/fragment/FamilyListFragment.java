@@ -86,7 +86,7 @@ public class FamilyListFragment extends BaseFragment<FamilyListPresenter, Fragme
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                FamilyListBean familyListBean = FamilyListFragment.this.adapter.getData().get(position);
+                FamilyListBean familyListBean = (FamilyListBean) FamilyListFragment.this.adapter.getData().get(position);
                 if (familyListBean == null) return;
                 Goto.goFamilyOther(getContext(), familyListBean.familyID());
             }
@@ -94,7 +94,7 @@ public class FamilyListFragment extends BaseFragment<FamilyListPresenter, Fragme
 
         adapter.setListener(position -> {
             if (adapter.getData() == null || adapter.getData().isEmpty()) return;
-            FamilyListBean familyListBean = adapter.getData().get(position);
+            FamilyListBean familyListBean = (FamilyListBean) adapter.getData().get(position);
             if (familyListBean == null) return;
             // 申请加入
             DialogUtils.showApplicationJoinDialog(value -> {

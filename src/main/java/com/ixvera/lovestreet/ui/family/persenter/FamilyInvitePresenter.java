@@ -154,6 +154,7 @@ public class FamilyInvitePresenter extends BasePresenter<IFamilyInviteView> {
                 bean.setNickname(extraConversationInfo.getName());
             }
 
+            bean.setUserRelationId(extraConversationInfo.getId());
             bean.setAvatar(extraConversationInfo.getImg());
             bean.setSex(extraConversationInfo.getSex());
             bean.setStarSign(extraConversationInfo.getStarSign());

@@ -37,7 +37,7 @@ public class ChargeSettingContract {
          */
         public void setAlbumFee(String fee) {
             // Concatenating with "" means a null fee is sent as the text "null".
-            HashMap<String, String> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             map.put("imgPrice", "" + fee);
             ProRequest.get(context).setUrl(AppConfig.getUrl("/api/v1/userPrice/setUserPrice"))
                     .addParams(map).setLoading(true)
@@ -62,7 +62,7 @@ public class ChargeSettingContract {
         public void setCharge(UpChargeBean bean, int type, String tmp) {
             // imgPrice and msgPriceId are sent only when they are non-empty. The other four fields
             // are always sent, and a null getter value goes out as "null".
-            HashMap<String, String> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
 
             if (!TextUtils.isEmpty(bean.getImgPrice())) {
                 map.put("imgPrice", "" + bean.getImgPrice());

@@ -38,6 +38,9 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
     protected void convert(BaseViewHolder holder, FeedbackRecordBean item) {
         RecyclerView rv_reply = holder.getView(R.id.rv_reply);
         FeedbackRecordReplyAdapter feedbackRecordReplyAdapter = new FeedbackRecordReplyAdapter();
+        rv_reply.setLayoutManager(new GridLayoutManager(getContext(), 1));
+        rv_reply.setAdapter(feedbackRecordReplyAdapter);
+        feedbackRecordReplyAdapter.setList(item.getReplyList());
         TextView tv_feedback_type = holder.getView(R.id.tv_feedback_type);
         holder.setText(R.id.tv_phone, String.format("联系方式：%s", item.getContactWay() + ""))
                 .setText(R.id.tv_feedback_time, String.format("反馈时间：%s", item.getFeedbackTime() + ""));

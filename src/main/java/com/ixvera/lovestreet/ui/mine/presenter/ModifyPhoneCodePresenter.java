@@ -70,6 +70,7 @@ public class ModifyPhoneCodePresenter extends BasePresenter {
     public void modifyPassword(String newPwd, String mobile) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/api/v1/user/updatePwdByMobile", true);
         requestInfo.put("newPwd", newPwd);
+        requestInfo.put("mobile", mobile);
         post(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean baseResponseBean) {

@@ -52,7 +52,7 @@ public class ConversationLayout extends RelativeLayout implements IConversationL
             public void onError(String module, int errCode, String errMsg) {
                 ToastUtil.toastLongMessage(getContext().getString(R.string.load_msg_error));
             }
-        });
+        }, null);
     }
 
     public void setLoadConversationListener(ILoadConversationListener listener) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Shows a provider's conversations; row taps go to the click listeners. */
-public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements IConversationAdapter {
+public class ConversationListAdapter extends IConversationAdapter {
     private List<ConversationInfo> mDataSource = new ArrayList<>();
     private ConversationListLayout.OnItemClickListener mOnItemClickListener;
     private ConversationListLayout.OnItemLongClickListener mOnItemLongClickListener;

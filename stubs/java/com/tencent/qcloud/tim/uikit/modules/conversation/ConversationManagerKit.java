@@ -24,6 +24,12 @@ public class ConversationManagerKit {
     private ConversationProvider mProvider;
     private IntimateConversationProvider mIntimateProvider;
     private boolean mListening;
+    private final List<MessageUnreadWatcher> mUnreadWatchers = new ArrayList<>();
+
+    /** Hears the total unread count of all conversations. */
+    public interface MessageUnreadWatcher {
+        void updateUnread(int count);
+    }
 
     private final V2TIMConversationListener mListener = new V2TIMConversationListener() {
         @Override
@@ -50,7 +56,7 @@ public class ConversationManagerKit {
     }
 
     /** The kit's list; the callback gets the ConversationProvider. */
-    public void loadConversation(IUIKitCallBack callBack) {
+    public void loadConversation(IUIKitCallBack callBack, String filter) {
         if (mProvider == null) {
             mProvider = new ConversationProvider();
         }
@@ -105,7 +111,29 @@ public class ConversationManagerKit {
                 });
     }
 
+    public void addUnreadWatcher(MessageUnreadWatcher watcher) {
+        if (watcher != null && !mUnreadWatchers.contains(watcher)) {
+            mUnreadWatchers.add(watcher);
+        }
+        refresh();
+    }
+
+    public void removeUnreadWatcher(MessageUnreadWatcher watcher) {
+        mUnreadWatchers.remove(watcher);
+    }
+
     private void refresh() {
+        if (!mUnreadWatchers.isEmpty()) {
+            fetch(list -> {
+                int total = 0;
+                for (ConversationInfo info : list) {
+                    total += info.getUnRead();
+                }
+                for (MessageUnreadWatcher w : new ArrayList<>(mUnreadWatchers)) {
+                    w.updateUnread(total);
+                }
+            }, null);
+        }
         if (mProvider != null) {
             fetch(mProvider::setDataSource, null);
         }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class SymbolCustomDynamicBean extends WithCloudCustomData implements Serializable {
     private int msgType = SymbolMessageType.TYPE_DYNAMIC;
     private String dynamicId;
-    private String headImg;
+    private String headerImg;
     private String dynamicTitle;
     private String dynamicPublishTime;
     private String userId;
@@ -29,12 +29,12 @@ public class SymbolCustomDynamicBean extends WithCloudCustomData implements Seri
         this.dynamicId = dynamicId;
     }
 
-    public String getHeadImg() {
-        return headImg;
+    public String getHeaderImg() {
+        return headerImg;
     }
 
-    public void setHeadImg(String headImg) {
-        this.headImg = headImg;
+    public void setHeaderImg(String headerImg) {
+        this.headerImg = headerImg;
     }
 
     public String getDynamicTitle() {

@@ -45,7 +45,7 @@ public class SymbolFullBean extends WithCloudCustomData implements Serializable 
     private String audioUrl;
     private String audioDuration;
     private String dynamicId;
-    private String headImg;
+    private String headerImg;
     private String dynamicTitle;
     private String dynamicPublishTime;
     private String userId;
@@ -364,12 +364,12 @@ public class SymbolFullBean extends WithCloudCustomData implements Serializable 
         this.dynamicId = dynamicId;
     }
 
-    public String getHeadImg() {
-        return headImg;
+    public String getHeaderImg() {
+        return headerImg;
     }
 
-    public void setHeadImg(String headImg) {
-        this.headImg = headImg;
+    public void setHeaderImg(String headerImg) {
+        this.headerImg = headerImg;
     }
 
     public String getDynamicTitle() {

@@ -86,6 +86,20 @@ public abstract class AbsChatLayout extends LinearLayout {
                 mMessageLayout.setMultiSelect(true);
                 mInputLayout.showMultiSelect(mRole >= V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN);
             }
+
+            @Override
+            public void onBanned(int position, MessageInfo msg) {
+                if (mChatClickListener != null) {
+                    mChatClickListener.banned(position, msg);
+                }
+            }
+
+            @Override
+            public void onKickedOut(int position, MessageInfo msg) {
+                if (mChatClickListener != null) {
+                    mChatClickListener.onKickedOut(position, msg);
+                }
+            }
         });
         bindInput();
     }

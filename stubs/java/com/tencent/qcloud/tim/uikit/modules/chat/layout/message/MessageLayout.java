@@ -63,6 +63,10 @@ public class MessageLayout extends RecyclerView {
         void onRevokeMessage(int position, MessageInfo msg);
 
         void onMultiSelect(int position, MessageInfo msg);
+
+        void onBanned(int position, MessageInfo msg);
+
+        void onKickedOut(int position, MessageInfo msg);
     }
 
     public interface OnLoadMoreListener {
@@ -132,6 +136,11 @@ public class MessageLayout extends RecyclerView {
             menu.getMenu().add(0, 3, 2, "撤回");
         }
         menu.getMenu().add(0, 4, 3, "多选");
+        boolean manager = mRole >= com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN;
+        if (manager && messageInfo.isGroup() && !messageInfo.isSelf()) {
+            menu.getMenu().add(0, 5, 4, "禁言");
+            menu.getMenu().add(0, 6, 5, "踢出");
+        }
         menu.setOnMenuItemClickListener(item -> {
             switch (item.getItemId()) {
                 case 1:
@@ -153,6 +162,16 @@ public class MessageLayout extends RecyclerView {
                 case 4:
                     if (mPopActionListener != null) {
                         mPopActionListener.onMultiSelect(index, messageInfo);
+                    }
+                    break;
+                case 5:
+                    if (mPopActionListener != null) {
+                        mPopActionListener.onBanned(index, messageInfo);
+                    }
+                    break;
+                case 6:
+                    if (mPopActionListener != null) {
+                        mPopActionListener.onKickedOut(index, messageInfo);
                     }
                     break;
             }

@@ -41,7 +41,9 @@ public class ApiServer {
             new HomeRoutes(),
             new PostsRoutes(),
             new MineRoutes(),
+            new MoneyRoutes(),
             new FamilyRoutes(),
+            new MessageRoutes(),
     };
 
     /** Answers one request: returns the envelope's data, or throws ApiError for a failure. */

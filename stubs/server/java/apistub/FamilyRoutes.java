@@ -454,7 +454,10 @@ public class FamilyRoutes implements Routes {
 
     // ================================================================ red packets
 
-    /** gold split into num random shares of at least 1; familyId (a family's chat) limits who may grab. */
+    /**
+     * gold split into num random shares of at least 1. A familyId naming a family (its group chat)
+     * limits the grabbers to its members; any other id (a 1:1 chat passes the peer) binds nothing.
+     */
     private Object sendRedPacket(Req req) {
         Store store = req.store();
         int gold = req.intParam("gold", 0);
@@ -464,9 +467,10 @@ public class FamilyRoutes implements Routes {
         if (gold < num) throw new ApiError("每个红包至少1金币");
         String blessing = req.param("blessing", "恭喜发财");
         String familyId = value(req, "familyId");
-        if (familyId != null) {
-            if (family(store, familyId) == null) throw new ApiError("家族不存在");
-            if (memberOf(store, familyId, req.userId()) == null) throw new ApiError("您不是该家族成员");
+        if (family(store, familyId) == null) {
+            familyId = null;
+        } else if (memberOf(store, familyId, req.userId()) == null) {
+            throw new ApiError("您不是该家族成员");
         }
         JsonObject me = req.user();
         synchronized (store.users()) {
@@ -659,7 +663,6 @@ public class FamilyRoutes implements Routes {
             JsonObject u = store.user(e.getKey());
             if (u == null) continue;
             JsonObject o = person(u);
-            o.addProperty("realPersonStatus", intOf(u, "realPersonStatus"));
             o.addProperty("gold", String.valueOf(e.getValue()));
             String receiver = mine ? e.getKey() : req.userId();
             String giver = mine ? req.userId() : e.getKey();

@@ -37,13 +37,11 @@ public class HomeRoutes implements Routes {
     public void register(ApiServer server) {
         server.route("/api/v1/home/queryHomeUserPageList", this::userPageList);
         server.route("/api/v1/home/queryHomeUserList", this::videoUserGrid);
-        server.route("/api/v1/home/queryHomeUserInfo", this::homeUserInfo);
         server.route("/api/v1/home/queryRichUserList", this::richList);
         server.route("/api/v1/home/queryOnlineMatchUserList", this::onlineMatchList);
         server.route("/api/v1/home/queryVideoUserList", this::videoMatchWall);
         server.route("/api/v1/home/queryStartVideoUser", this::startVideoMatch);
         server.route("/api/v1/user/updateUserLngLat", this::updateLngLat);
-        server.route("/api/v1/userRelation/addUserRelationInfo", this::addRelation);
         server.route("/api/v1/userRelation/queryMeLikeUserNum", this::myLikeNum);
         server.route("/api/v1/userIntimacyReal/maleToFemaleChat", this::chatToServer);
         server.route("/api/v1/userPrice/queryPriceConfigList", this::priceConfigs);
@@ -138,25 +136,6 @@ public class HomeRoutes implements Routes {
             out.add(r);
         }
         return out;
-    }
-
-    /** One user's card for the date page (PersonPageInfoBean): the intro video first, then photos. */
-    private Object homeUserInfo(Req req) {
-        JsonObject u = req.store().user(req.require("homeUserId", "用户不存在"));
-        if (u == null) throw new ApiError("用户不存在");
-        JsonObject r = card(u, position(req));
-        r.addProperty("voice", str(u, "voice"));
-        r.addProperty("voiceDuration", intOf(u, "voiceDuration", 0));
-        r.addProperty("followNum", intOf(u, "followNum", 0));
-        r.addProperty("conceFollowNum", intOf(u, "conceFollowNum", 0));
-        r.addProperty("isFollow", hasRelation(req.store(), req.userId(), str(u, "id"), "0") ? "1" : "0");
-        JsonArray banner = new JsonArray();
-        if (intOf(u, "videoStatus", 0) == 3 && !str(u, "video").isEmpty()) banner.add(str(u, "video"));
-        JsonElement photos = u.get("photos");
-        if (photos != null && photos.isJsonArray()) photos.getAsJsonArray().forEach(banner::add);
-        if (banner.size() == 0 && !str(u, "avatar").isEmpty()) banner.add(str(u, "avatar"));
-        r.add("bannerList", banner);
-        return r;
     }
 
     /** Rich list: users by gold given in gifts, type 1 today, 2 this week, 3 all time. */
@@ -255,31 +234,6 @@ public class HomeRoutes implements Routes {
     }
 
     // ---------------------------------------------------------------- relations and calls
-
-    /** relation 0 follow, 1 like (online pairing), 5 greeted; one row per caller, user and relation. */
-    private Object addRelation(Req req) {
-        String other = req.require("userRelationId", "用户不存在");
-        String relation = req.param("relation", "0");
-        JsonObject target = req.store().user(other);
-        if (target == null) throw new ApiError("用户不存在");
-        if (other.equals(req.userId())) throw new ApiError("不能对自己操作");
-        List<JsonObject> rel = req.store().table("userRelations");
-        synchronized (rel) {
-            if (hasRelation(req.store(), req.userId(), other, relation)) return null;
-            JsonObject row = new JsonObject();
-            row.addProperty("userId", req.userId());
-            row.addProperty("userRelationId", other);
-            row.addProperty("relation", relation);
-            row.addProperty("createTime", now());
-            req.store().insert("userRelations", row);
-        }
-        if ("1".equals(relation)) {
-            synchronized (target) {
-                target.addProperty("likeMeNum", intOf(target, "likeMeNum", 0) + 1);
-            }
-        }
-        return null;
-    }
 
     private Object myLikeNum(Req req) {
         int n = 0;

@@ -12,8 +12,19 @@ import java.util.List;
  */
 public abstract class CommonQuickAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
+    /**
+     * 正在绑定（convert 中）的条目位置
+     */
+    protected int curPos;
+
     public CommonQuickAdapter(@LayoutRes int layoutResId) {
         super(layoutResId);
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        curPos = position;
+        super.onBindViewHolder(holder, position);
     }
 
     /**

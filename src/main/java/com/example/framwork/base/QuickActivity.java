@@ -2,9 +2,12 @@ package com.example.framwork.base;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.example.framwork.dialog.CommonDialog;
 import com.example.framwork.dialog.OperatingHintsDialogConfig;
@@ -118,6 +121,17 @@ public abstract class QuickActivity extends AppCompatActivity {
         if (progressHUD != null && progressHUD.isShowing()) {
             progressHUD.dismiss();
         }
+    }
+
+    /**
+     * 文字右侧图标
+     */
+    public void setDrawableRight(int resId, TextView v) {
+        Drawable drawable = ContextCompat.getDrawable(this, resId);
+        if (drawable != null) {
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        }
+        v.setCompoundDrawables(null, null, drawable, null);
     }
 
     /**

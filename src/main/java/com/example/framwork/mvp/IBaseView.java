@@ -15,4 +15,16 @@ public interface IBaseView {
             ToastUtil.show(BaseApplication.get(), msg);
         }
     }
+
+    /**
+     * 第一页（刷新）请求失败，页面按需覆盖
+     */
+    default void refreshError(int code, String msg) {
+    }
+
+    /**
+     * 后续页（加载更多）请求失败，页面按需覆盖
+     */
+    default void loadMoreError(int code, String msg) {
+    }
 }

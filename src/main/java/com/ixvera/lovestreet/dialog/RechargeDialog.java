@@ -51,8 +51,8 @@ public class RechargeDialog extends BaseCommonBottomDialog<DialogRechargeBinding
     private final Context context;
     private BuyCoinsContract.BuyCoinsPresenter buyCoinsPresenter;
 
-    //1支付宝支付，2微信支付
-    int payType;
+    //1支付宝支付（默认），2微信支付
+    int payType = 1;
     private FirstBenefitBean firstBenefitBean;
 
     /**
@@ -90,6 +90,7 @@ public class RechargeDialog extends BaseCommonBottomDialog<DialogRechargeBinding
         attributes.height = ScreenUtils.getScreenHeight();
         window.setAttributes(attributes);
         rechargePresenter = new RechargeDialogContract.RechargeDialogPresenter(this);
+        rechargePresenter.setContext(context);
         buyCoinsPresenter = new BuyCoinsContract.BuyCoinsPresenter(context, this);
         adapter = new RechargeAdapter();
         binding.rcv.setLayoutManager(new GridLayoutManager(getContext(), 3));

@@ -101,6 +101,7 @@ public class GoldExchangeRecordFragment extends BaseFragment<HistoryRecordContra
 
     @Override
     public void loadMoreExchangeSuccesss(List<GoldBeanBill> list) {
+        finishRefreshAndLoadMore(mBinding.srlMessage);
         datas.addAll(list);
         mAdapter.notifyDataSetChanged();
     }

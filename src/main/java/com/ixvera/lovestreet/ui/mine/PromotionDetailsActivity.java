@@ -62,9 +62,9 @@ public class PromotionDetailsActivity extends BaseActivity<PromotionDetailContra
 
     @Override
     protected void onEvent() {
-        // These are two separate requests: promotionDetails for the header data, then the first
+        // These are two separate requests: inviteUserDetail for the header data, then the first
         // page of the list through refresh.
-        mPresenter.promotionDetails(userId);
+        mPresenter.inviteUserDetail(userId);
         mPresenter.refresh(userId);
     }
 
@@ -89,7 +89,6 @@ public class PromotionDetailsActivity extends BaseActivity<PromotionDetailContra
     @Override
     public void loadMoreSuccess(List<PromotionDetailBean> mData) {
         finishRefreshAndLoadMore(mBinding.includeRv.refreshLayout);
-        datas.clear();
         datas.addAll(mData);
         adapter.notifyDataSetChanged();
     }

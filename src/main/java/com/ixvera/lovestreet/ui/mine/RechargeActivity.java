@@ -196,15 +196,15 @@ public class RechargeActivity extends BaseTitleActivity implements RechargePrese
             shaowLayout.setVisibility(View.GONE);
             return;
         } else {
-            tv_rechargeCoins.setText(data.getGoldType().getGold().replace(".0", "").replace(".00", ""));
+            tv_rechargeCoins.setText(data.getGoldType().getGold().replace(".00", "").replace(".0", ""));
 
         }
-        tv_sendeCoins.setText(data.getGoldType().getSendGold().replace(".0", "").replace(".00", ""));
+        tv_sendeCoins.setText(data.getGoldType().getSendGold().replace(".00", "").replace(".0", ""));
 
-        tvOldPrice.setText("原价￥" + data.getGoldType().getPrice().replace(".0", "").replace(".00", "") );
+        tvOldPrice.setText("原价￥" + data.getGoldType().getPrice().replace(".00", "").replace(".0", "") );
         // 中划线
         tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        tvNewPrice.setText("现价￥" + data.getGoldType().getFirstPrice().replace(".0", "").replace(".00", ""));
+        tvNewPrice.setText("现价￥" + data.getGoldType().getFirstPrice().replace(".00", "").replace(".0", ""));
         // A new horizontal layout manager and adapter are set on every call, replacing any earlier
         // benefit list.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

@@ -22,7 +22,7 @@ import com.ixvera.lovestreet.ui.mine.presenter.TaskCenterPresenter;
 import com.ixvera.lovestreet.utils.Utils;
 import com.ixvera.lovestreet.widget.sign.SignBean;
 import com.blankj.utilcode.util.SnackbarUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.example.framwork.bean.GeneralEventMessage;
 import com.gyf.immersionbar.ImmersionBar;
 import com.renmero.tengxunim.mybase.BaseActivity;
@@ -95,7 +95,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterPresenter, Activi
         mBinding.rcvTask2.setLayoutManager(new LinearLayoutManager(this));
         taskAdapter2 = new TaskAdapter();
         mBinding.rcvTask2.setAdapter(taskAdapter2);
-        taskAdapter1.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        taskAdapter1.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             // A click that arrives while the backing list is empty is dropped instead of indexing
             // into it.
             if (taskBeans1.isEmpty()) {
@@ -104,7 +104,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterPresenter, Activi
             TaskBean taskBean = taskBeans1.get(position);
             resolveTaskGo(taskBean);
         });
-        taskAdapter2.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        taskAdapter2.setOnItemChildClickListener((OnItemChildClickListener) (adapter, view, position) -> {
             if (taskBeans2.isEmpty()) {
                 return;
             }
@@ -296,8 +296,9 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterPresenter, Activi
                 lastSign = i;
             }
         }
-        // For signed flags [t, t, f], lastSign is 1, so the rule id of entry 2 is used.
-        ruleId = data.get(lastSign+1).getSignRuleId();
+        // For signed flags [t, t, f], lastSign is 1, so the rule id of entry 2 is used; with nothing
+        // signed yet it is entry 0, the day markWhichDayToSign highlights.
+        ruleId = data.get(data.get(lastSign).isSign() ? lastSign + 1 : lastSign).getSignRuleId();
         return ruleId;
     }
 

@@ -47,6 +47,7 @@ public class DynamicHomeAdapter extends CommonQuickAdapter<DynamicHomeBean> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DynamicHomeBean dynamicBean) {
+        final int curPos = this.curPos; // the listeners below report this row, not the last row bound
         LinearLayout llSex = baseViewHolder.getView(R.id.ll_sex);
         ImageView ivSexLogo = baseViewHolder.getView(R.id.iv_sex_logo);
         ImageView ivVip = baseViewHolder.getView(R.id.iv_vip);

@@ -189,6 +189,7 @@ public class OfficeTipsActivity extends BaseActivity<OfficeTipContract.OfficeTip
             return;
         }
         loadDataLayoutUtils.showContent();
+        mTvRightSubTitle.setVisibility(View.VISIBLE);
         datas.clear();
         datas.addAll(data);
         adapter.notifyDataSetChanged();

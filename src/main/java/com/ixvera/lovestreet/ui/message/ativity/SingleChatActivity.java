@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ixvera.lovestreet.AppApplication;
 import com.ixvera.lovestreet.R;
@@ -155,6 +156,7 @@ public class SingleChatActivity extends BaseActivity<SingleChatPresenter, Activi
 
     @Override
     protected void onInitView() {
+        ButterKnife.bind(this);
         targetUserId = getIntent().getStringExtra("key_user_id");
         // A customer-service chat swaps the title group for the service label and skips the
         // profile lookup.

@@ -144,6 +144,7 @@ public class SystemMessageActivity extends BaseActivity<SystemMessagePresenter, 
         } else {
             mBinding.tvNodata.setVisibility(View.GONE);
             mBinding.rvContent.setVisibility(View.VISIBLE);
+            mTvRightSubTitle.setVisibility(View.VISIBLE);
         }
         // A page with fewer than 20 rows is taken as the last one. For example, 20 rows keep
         // load-more on, while 7 rows turn it off.

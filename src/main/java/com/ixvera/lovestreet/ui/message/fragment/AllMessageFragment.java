@@ -117,7 +117,7 @@ public class AllMessageFragment extends BaseFragment<AllMessagePresenter, Fragme
                 for (int i = 0; i < dataSource.size(); i++) {
                     // Each conversation is deleted on the IM side, then the local provider is
                     // cleared so the list empties without waiting for callbacks.
-                    ConversationManagerKit.getInstance().deleteConversation(dataSource.get(i).getConversationId(),
+                    ConversationManagerKit.getInstance().deleteConversation(dataSource.get(i).getId(),
                             dataSource.get(i).isGroup());
                 }
                 provider.clear();
@@ -133,9 +133,9 @@ public class AllMessageFragment extends BaseFragment<AllMessagePresenter, Fragme
                     if (dataSource.get(i).isGroup()) {
                         // The callbacks are null, so per-conversation success or failure is not
                         // observed.
-                        V2TIMManager.getMessageManager().markGroupMessageAsRead(dataSource.get(i).getConversationId(), null);
+                        V2TIMManager.getMessageManager().markGroupMessageAsRead(dataSource.get(i).getId(), null);
                     } else {
-                        V2TIMManager.getMessageManager().markC2CMessageAsRead(dataSource.get(i).getConversationId(), null);
+                        V2TIMManager.getMessageManager().markC2CMessageAsRead(dataSource.get(i).getId(), null);
                     }
                 }
             }
@@ -259,6 +259,7 @@ public class AllMessageFragment extends BaseFragment<AllMessagePresenter, Fragme
         if (conversationTypeAndId.isEmpty()) {
             return;
         }
+        mPresenter.getConversationExtraInfo(conversationTypeAndId);
     }
 
     /**

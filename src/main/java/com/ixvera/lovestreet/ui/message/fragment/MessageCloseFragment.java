@@ -93,7 +93,7 @@ public class MessageCloseFragment extends BaseFragment<MessageClosePresenter, Fr
                 // provider's own list is emptied only after the loop.
                 List<ConversationInfo> dataSource = intimateConversationProvider.getDataSource();
                 for (int i = 0; i < dataSource.size(); i++) {
-                    ConversationManagerKit.getInstance().deleteConversation(dataSource.get(i).getConversationId(), dataSource.get(i).isGroup());
+                    ConversationManagerKit.getInstance().deleteConversation(dataSource.get(i).getId(), dataSource.get(i).isGroup());
                 }
                 intimateConversationProvider.clear();
             }
@@ -109,9 +109,9 @@ public class MessageCloseFragment extends BaseFragment<MessageClosePresenter, Fr
                 for (int i = 0; i < dataSource.size(); i++) {
                     //已读上报
                     if (dataSource.get(i).isGroup()) {
-                        V2TIMManager.getMessageManager().markGroupMessageAsRead(dataSource.get(i).getConversationId(), null);//设置群聊消息已读
+                        V2TIMManager.getMessageManager().markGroupMessageAsRead(dataSource.get(i).getId(), null);//设置群聊消息已读
                     } else {
-                        V2TIMManager.getMessageManager().markC2CMessageAsRead(dataSource.get(i).getConversationId(), null);//设置单聊消息已读
+                        V2TIMManager.getMessageManager().markC2CMessageAsRead(dataSource.get(i).getId(), null);//设置单聊消息已读
                     }
                 }
             }
@@ -160,6 +160,7 @@ public class MessageCloseFragment extends BaseFragment<MessageClosePresenter, Fr
         if (dataSource.isEmpty()) {
             return;
         }
+        mPresenter.getConversationExtraInfo(dataSource);
     }
 
     @Override

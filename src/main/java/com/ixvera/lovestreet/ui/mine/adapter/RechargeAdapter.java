@@ -21,11 +21,11 @@ public class RechargeAdapter extends CommonQuickAdapter<RechargeListBean> {
   protected void convert(BaseViewHolder holder, RechargeListBean item) {
     // The replace calls remove a trailing ".0", so a price of 30.0 shows as "30".
     holder.setText(R.id.tv_gold,
-                String.format("%s金币", item.getGold()).replace(".0", "").replace(".00", ""))
+                String.format("%s金币", item.getGold()).replace(".00", "").replace(".0", ""))
             .setText(R.id.tv_send_again, String.format("再送%s金币", (int)
-                    item.getSendGold()).replace(".0", "").replace(".00", ""))
+                    item.getSendGold()).replace(".00", "").replace(".0", ""))
             .setVisible(R.id.tv_send_again, item.getSendGold() > 0)
         .setText(R.id.tv_money,
-                getContext().getString(R.string.money) + ("" + item.getPrice()).replace(".0", "").replace(".00", ""));
+                getContext().getString(R.string.money) + ("" + item.getPrice()).replace(".00", "").replace(".0", ""));
   }
 }

@@ -64,9 +64,12 @@ public class MessageLayout extends RecyclerView {
 
         void onMultiSelect(int position, MessageInfo msg);
 
-        void onBanned(int position, MessageInfo msg);
+        // 群管理项：只有群聊的布局处理，单用消息列表的（ChatUtils）不处理
+        default void onBanned(int position, MessageInfo msg) {
+        }
 
-        void onKickedOut(int position, MessageInfo msg);
+        default void onKickedOut(int position, MessageInfo msg) {
+        }
     }
 
     public interface OnLoadMoreListener {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,7 +52,7 @@ public class StartApp {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Activity activity = controller.get();
         View root = activity.getWindow().getDecorView();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         System.out.println("Screen: " + activity.getClass().getSimpleName());
         printTexts(root);
         if (popup != null && popup.isShowing()) {

@@ -31,6 +31,7 @@ public abstract class BaseActivity extends QuickActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        mActivity = this;
         initPUserInfo();
         super.onCreate(savedInstanceState);
     }

@@ -1,0 +1,108 @@
+package com.ixvera.lovestreet;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.example.framwork.bean.UserInfo;
+import com.example.framwork.noHttp.core.NetSetting;
+import com.example.framwork.utils.SPUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ixvera.lovestreet.common.AccountManger;
+import com.ixvera.lovestreet.common.AppConfig;
+import com.ixvera.lovestreet.common.BaseRequestInfo;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import apistub.ApiServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's job tests: a fresh API stand-in on 127.0.0.1 for every test, the app's host
+ * setting pointed at it, and the steps a signed-in user's app has already taken.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected ApiServer server;
+    protected AppApplication app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ApiServer().start();
+        System.setProperty(AppConfig.HOST_PROPERTY, server.getBaseUrl());
+        AppConfig.initServerSpServices();
+        app = (AppApplication) RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The state the app keeps after the user with this id has agreed to the terms and logged in. */
+    protected UserInfo loginAs(String userId) {
+        SPUtils.getInstance().put(app, "isFirst", "true");
+        app.initSDK();
+        JsonObject user = server.store().user(userId);
+        String token = server.store().issueToken(userId);
+        UserInfo info = new Gson().fromJson(server.store().userInfo(user, token), UserInfo.class);
+        AccountManger.getInstance(app).setUserInfo(info);
+        AccountManger.getInstance(app).setToken(token);
+        NetSetting.getInstance().setHeaders(BaseRequestInfo.getInstance(app).getHeaders(true));
+        boolean[] done = new boolean[1];
+        TUIKit.login(userId, info.getUserVo().getUsersig(), new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                fail("IM login: " + errMsg);
+            }
+        });
+        waitUntil(() -> done[0]);
+        return info;
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from the server's threads). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not reached in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The next activity the app asked to start, waiting for it. */
+    protected Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected static void assertStarted(Intent intent, Class<? extends Activity> screen) {
+        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+}

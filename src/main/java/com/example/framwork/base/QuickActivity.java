@@ -16,6 +16,9 @@ import com.example.framwork.widget.kprogresshud.KProgressHUD;
 
 import org.greenrobot.eventbus.EventBus;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 /**
  * Activity 基类：取 Intent 数据 → 设置布局 getContentViewLayoutID() → initViewsAndEvents()；
  * 加载框 showProgress / hideProgress；isUseEventBus() 为 true 时注册 EventBus。
@@ -23,6 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class QuickActivity extends AppCompatActivity {
     protected QuickActivity mActivity;
     private KProgressHUD progressHUD;
+    private Unbinder unbinder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +50,21 @@ public abstract class QuickActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        // 布局设置后绑定 ButterKnife 控件
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        unbinder = ButterKnife.bind(this);
+    }
+
+    @Override
     protected void onDestroy() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         hideProgress();
         if (isUseEventBus() && EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

@@ -12,11 +12,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
- * 应用页面基类：ButterKnife 绑定、状态栏、登录用户信息（EventBus 由 QuickActivity 按 isUseEventBus 注册）。
+ * 应用页面基类：状态栏、登录用户信息（EventBus 由 QuickActivity 按 isUseEventBus 注册）。
  * 登录成功（EventBus 字符串 "EB_LOGIN_SUCCESS"）后重新读取用户信息并回调 loginRefreshView。
  */
 public abstract class BaseActivity extends QuickActivity {
@@ -26,7 +24,6 @@ public abstract class BaseActivity extends QuickActivity {
      * 当前登录用户（未登录为 null）
      */
     protected UserInfo userInfo;
-    private Unbinder unbinder;
     private boolean statusBarDone;
 
     @Override
@@ -42,10 +39,6 @@ public abstract class BaseActivity extends QuickActivity {
     @Override
     public void onContentChanged() {
         super.onContentChanged();
-        if (unbinder != null) {
-            unbinder.unbind();
-        }
-        unbinder = ButterKnife.bind(this);
         if (!statusBarDone) {
             statusBarDone = true;
             initImmersionBar();
@@ -144,14 +137,5 @@ public abstract class BaseActivity extends QuickActivity {
         }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
-        super.onDestroy();
     }
 }

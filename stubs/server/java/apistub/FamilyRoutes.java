@@ -79,6 +79,9 @@ public class FamilyRoutes implements Routes {
         server.route("/api/v1/home/queryBecomeAngel", this::becomeAngel);
         Store store = server.store();
         store.onInsert("userGifts", row -> onGift(store, row));
+        // the user record's isJoinFamily ("1" in a family, else "0"), which the login's userVo carries
+        for (JsonObject u : rows(store, "users", u -> !u.has("isJoinFamily"))) u.addProperty("isJoinFamily", "0");
+        store.onInsert("users", u -> u.addProperty("isJoinFamily", "0"));
     }
 
     // ================================================================ families
@@ -812,6 +815,7 @@ public class FamilyRoutes implements Routes {
         m.addProperty("familyJob", job);
         m.addProperty("joinTime", now());
         store.insert("familyMembers", m);
+        setJoined(store, userId, "1");
         // the family's IM group: the first member (the patriarch) becomes its owner
         V2TIMManager im = V2TIMManager.createClient();
         im.login(userId, "api-stub", null);
@@ -821,10 +825,20 @@ public class FamilyRoutes implements Routes {
 
     private static void removeMember(Store store, JsonObject f, JsonObject m) {
         store.table("familyMembers").remove(m);
+        setJoined(store, str(m, "userId"), "0");
         V2TIMManager im = V2TIMManager.createClient();
         im.login(str(m, "userId"), "api-stub", null);
         im.quitGroup(str(f, "imGroupId"), null);
         im.logout(null);
+    }
+
+    private static void setJoined(Store store, String userId, String flag) {
+        JsonObject u = store.user(userId);
+        if (u != null) {
+            synchronized (u) {
+                u.addProperty("isJoinFamily", flag);
+            }
+        }
     }
 
     private static void checkRoom(Store store, JsonObject f) {

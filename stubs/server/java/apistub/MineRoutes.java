@@ -118,6 +118,12 @@ public class MineRoutes implements Routes {
             if (!vo.has(k) || vo.get(k).isJsonNull()) vo.addProperty(k, 0);
         }
         if (!vo.has("exchangeMoney")) vo.addProperty("exchangeMoney", "0");
+        // wealthLevel / charmLevel from the values, as datingLevel answers them (creating a family reads them)
+        JsonObject levels = new JsonObject();
+        level(store, levels, intOf(user, "wealthValue", 0), "v", "wealthLevel", "d", "n", "t");
+        level(store, levels, intOf(user, "charmValue", 0), "v", "charmLevel", "d", "n", "t");
+        vo.add("wealthLevel", levels.get("wealthLevel"));
+        vo.add("charmLevel", levels.get("charmLevel"));
         if (!vo.has("vipMothNum") || vo.get("vipMothNum").isJsonNull()) vo.addProperty("vipMothNum", "0");
         vo.addProperty("characterTagName", tagNames(store, str(user, "characterTag")));
         vo.addProperty("interestTagName", tagNames(store, str(user, "interestTag")));

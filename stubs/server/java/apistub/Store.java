@@ -183,6 +183,7 @@ public class Store {
         u.addProperty("realPersonStatus", 0);
         u.addProperty("realNameStatus", 0);
         u.addProperty("onlineFlag", 1);
+        u.addProperty("onTheRadio", 0);
         u.addProperty("gold", "0");
         u.addProperty("inviteCode", Long.toString(Long.parseLong(id) * 7 + 13, 36).toUpperCase());
         u.addProperty("registerTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));

@@ -1,9 +1,11 @@
 package com.ixvera.lovestreet;
 
 import android.app.Activity;
+import android.content.pm.ProviderInfo;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.UtilsFileProvider;
 import com.example.framwork.bean.UserInfo;
 import com.example.framwork.noHttp.core.NetSetting;
 import com.example.framwork.utils.SPUtils;
@@ -18,6 +20,7 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,6 +46,15 @@ public abstract class AppTestBase {
         System.setProperty(AppConfig.HOST_PROPERTY, server.getBaseUrl());
         AppConfig.initServerSpServices();
         app = (AppApplication) RuntimeEnvironment.getApplication();
+        // Robolectric creates no provider of the manifest; on a device this one starts blankj's utils.
+        ProviderInfo utilsProvider = new ProviderInfo();
+        utilsProvider.authority = "com.ixvera.lovestreet.utilcode.fileprovider";
+        utilsProvider.grantUriPermissions = true;
+        Robolectric.buildContentProvider(UtilsFileProvider.class).create(utilsProvider);
+        // ButterKnife turns clicks back on from a queued task that a previous test may have dropped.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.ixvera.lovestreet;
 
 import android.app.Activity;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -8,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import com.blankj.utilcode.util.UtilsFileProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +50,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("API stand-in: " + SERVER.getBaseUrl());
+        // Robolectric creates no provider of the manifest; on a device this one starts blankj's utils.
+        ProviderInfo utilsProvider = new ProviderInfo();
+        utilsProvider.authority = "com.ixvera.lovestreet.utilcode.fileprovider";
+        utilsProvider.grantUriPermissions = true;
+        Robolectric.buildContentProvider(UtilsFileProvider.class).create(utilsProvider);
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         controller.windowFocusChanged(true);
         shadowOf(android.os.Looper.getMainLooper()).idle();

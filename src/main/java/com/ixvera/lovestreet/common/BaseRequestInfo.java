@@ -31,10 +31,10 @@ public class BaseRequestInfo {
 
     /**
      * @param path    接口路径（或完整地址）
-     * @param isToken 是否带登录 token（登录、注册等接口为 false）
+     * @param isToken 是否带登录 token；为 false 时用 NetSetting 的公共请求头（登录后其中带 token，如完善资料接口）
      */
     public RequestInfo getRequestInfo(String path, boolean isToken) {
-        return new RequestInfo(AppConfig.getUrl(path), getHeaders(isToken));
+        return new RequestInfo(AppConfig.getUrl(path), isToken ? getHeaders(true) : null);
     }
 
     public Map<String, Object> getHeaders(boolean isToken) {

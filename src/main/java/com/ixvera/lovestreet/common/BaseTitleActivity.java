@@ -87,6 +87,8 @@ public abstract class BaseTitleActivity extends BaseActivity {
         container.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         actionBar = new ActionBarView(bar);
         actionBar.getBackTxt().setOnClickListener(v -> onBackPressed());
+        // 标题在取完 Intent 数据后、initViewsAndEvents 之前设置（部分页面在 getActionBarTitle 里取右侧文字）
+        setActionBarTitle(getActionBarTitle());
         super.setContentView(container);
     }
 
@@ -101,15 +103,6 @@ public abstract class BaseTitleActivity extends BaseActivity {
                 .statusBarDarkFont(needStatusBarDarkText())
                 .fitsSystemWindows(true)
                 .init();
-    }
-
-    /**
-     * 标题在取完 Intent 数据后设置
-     */
-    @Override
-    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        setActionBarTitle(getActionBarTitle());
     }
 
     public void setActionBarTitle(String title) {

@@ -128,7 +128,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.IHomeView
         fragmentList.add(new NearbyFragment(3, "home"));
 
         initMagicIndicator();
-        vp.setAdapter(new MainViewPagerAdapter(mActivity.getSupportFragmentManager(), fragmentList));
+        vp.setAdapter(new MainViewPagerAdapter(getChildFragmentManager(), fragmentList));
         // With three pages, a limit of 3 keeps every page alive, so switching tabs never recreates
         // one.
         vp.setOffscreenPageLimit(3);

@@ -113,7 +113,7 @@ public class BlackListActivity extends BaseActivity implements BlackListPresente
             cancelPullBlackPop.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
             cancelPullBlackPop.setCancelPullBlackListener(() -> {
                 // Uses the position captured when the row was clicked.
-                presenter.removeBlackList(AccountManger.getInstance(mActivity).getUserInfo().getUserVo().getId() + "", mAdapter.getData().get(i).getId() + "");
+                presenter.removeBlackList(mAdapter.getData().get(i).getId() + "", AccountManger.getInstance(mActivity).getUserInfo().getUserVo().getId() + "");
                 cancelPullBlackPop.dismiss();
             });
         });

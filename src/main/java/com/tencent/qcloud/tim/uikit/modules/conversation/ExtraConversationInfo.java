@@ -64,4 +64,52 @@ public class ExtraConversationInfo {
     public String getFamilyId() {
         return familyId;
     }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
+    public void setAge(int age) {
+        this.age = age;
+    }
+
+    public void setStarSign(String starSign) {
+        this.starSign = starSign;
+    }
+
+    public void setIsFollow(String isFollow) {
+        this.isFollow = isFollow;
+    }
+
+    public void setFollowEachOther(String followEachOther) {
+        this.followEachOther = followEachOther;
+    }
+
+    public void setJoinFlag(String joinFlag) {
+        this.joinFlag = joinFlag;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+
+    public void setFamilyName(String familyName) {
+        this.familyName = familyName;
+    }
+
+    public void setFamilyId(String familyId) {
+        this.familyId = familyId;
+    }
 }

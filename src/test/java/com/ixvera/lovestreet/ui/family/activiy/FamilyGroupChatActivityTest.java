@@ -1,0 +1,97 @@
+package com.ixvera.lovestreet.ui.family.activiy;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.ui.family.FamilyTestBase;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+import com.tencent.qcloud.tim.uikit.modules.message.SymbolCustomSendRedPackageBean;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** The family chat: a member opens another member's red packet envelope and gets a share; the online list. */
+public class FamilyGroupChatActivityTest extends FamilyTestBase {
+
+    private FamilyGroupChatActivity chat(String familyId) {
+        return open(FamilyGroupChatActivity.class, intent(FamilyGroupChatActivity.class)
+                .putExtra("key_user_id", imGroupOf(familyId)).putExtra("key_group_id", familyId).putExtra("key_group_name", "星河"));
+    }
+
+    /** userId's app sends a red packet of gold in num shares and its envelope into the family chat; the packet id. */
+    private String sendRedPacket(String userId, String familyId, int gold, int num, String blessing) {
+        com.google.gson.JsonObject packet = api(userId, "/api/v1/redPacket/addRedPacket", "familyId", familyId,
+                "gold", String.valueOf(gold), "num", String.valueOf(num), "blessing", blessing).getAsJsonObject();
+        SymbolCustomSendRedPackageBean envelope = new SymbolCustomSendRedPackageBean();
+        envelope.setRedPacketId(packet.get("id").getAsString());
+        envelope.setContent(blessing);
+        envelope.setExpireTime(packet.get("expireTime").getAsString());
+        envelope.setIsExpire(packet.get("isExpire").getAsInt());
+        V2TIMMessage message = MessageInfoUtil.buildRedEnvelopMessage(new Gson().toJson(envelope)).getTimMessage();
+        V2TIMManager sender = V2TIMManager.createClient();
+        sender.login(userId, "sig", null);
+        sender.messageManager().sendMessage(message, null, imGroupOf(familyId), 0, false, null, null);
+        return packet.get("id").getAsString();
+    }
+
+    @Test
+    public void aMemberOpensTheEnvelopeAndGetsAShare() {
+        String familyId = createFamily("10001", "星河");
+        join(familyId, "10002");
+        String packetId = sendRedPacket("10002", familyId, 100, 2, "大家好");
+        loginAs("10001");
+        FamilyGroupChatActivity chat = chat(familyId);
+        tap(root(chat), "大家好");
+        Dialog red = dialog();
+        assertEquals("阿杰发出的红包", text(red.getWindow().getDecorView(), R.id.send_name));
+        click(red.findViewById(R.id.iv_to_open));
+
+        waitUntil(() -> !server.store().table("redPacketRecords").isEmpty());
+        int share = server.store().table("redPacketRecords").get(0).get("redMoney").getAsInt();
+        assertEquals(String.valueOf(100 + share), server.store().user("10001").get("gold").getAsString());
+        waitUntil(() -> text(red.getWindow().getDecorView(), R.id.tv_alarm).equals(share + "金币"));
+
+        click(red.findViewById(R.id.ll_detail));
+        Intent detail = nextStarted();
+        assertStarted(detail, RedDetailActivity.class);
+        assertEquals(packetId, detail.getStringExtra("key_id"));
+    }
+
+    @Test
+    public void aNonMemberCannotTakeAFamilyPacket() {
+        String familyId = createFamily("10001", "星河");
+        join(familyId, "10002");
+        // 10003 is in the chat's IM group without being a member of the family
+        V2TIMManager outsider = V2TIMManager.createClient();
+        outsider.login("10003", "sig", null);
+        outsider.joinGroup(imGroupOf(familyId), "", null);
+        sendRedPacket("10002", familyId, 100, 2, "大家好");
+        loginAs("10003");
+        FamilyGroupChatActivity chat = chat(familyId);
+        tap(root(chat), "大家好");
+        Dialog red = dialog();
+        click(red.findViewById(R.id.iv_to_open));
+        waitUntil(() -> text(red.getWindow().getDecorView(), R.id.tv_alarm).equals("仅家族成员可以领取"));
+        assertEquals("20", server.store().user("10003").get("gold").getAsString());
+    }
+
+    @Test
+    public void theOnlineListShowsTheFamilysOnlineMembers() {
+        String familyId = createFamily("10001", "星河");
+        join(familyId, "10003");
+        loginAs("10001");
+        FamilyGroupChatActivity chat = chat(familyId);
+        click(chat.findViewById(R.id.tv_right));
+        Intent next = nextStarted();
+        assertStarted(next, OnLineMemberActivity.class);
+        OnLineMemberActivity online = open(OnLineMemberActivity.class, next);
+        androidx.recyclerview.widget.RecyclerView list = online.findViewById(R.id.rv_content);
+        row(list, "小雨");
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}

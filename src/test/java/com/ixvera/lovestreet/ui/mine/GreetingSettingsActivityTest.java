@@ -1,0 +1,96 @@
+package com.ixvera.lovestreet.ui.mine;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixvera.lovestreet.AppTestBase;
+import com.ixvera.lovestreet.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Greetings (women): adding a text greeting and turning automatic greetings on. */
+public class GreetingSettingsActivityTest extends AppTestBase {
+
+
+
+    private GreetingSettingsActivity openSettings() {
+        GreetingSettingsActivity screen = Robolectric.buildActivity(GreetingSettingsActivity.class).setup().get();
+        waitUntil(() -> true);
+        return screen;
+    }
+
+    private void addTextGreeting(String text) {
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", "10001");
+        row.addProperty("helloType", 2);
+        row.addProperty("title", text);
+        row.addProperty("helloContent", text);
+        row.addProperty("auditStatus", 2);
+        server.store().insert("mineHelloConfigs", row);
+    }
+
+    @Test
+    public void aTextGreetingAddedFromTheTextListIsStoredAndListed() {
+        loginAs("10001");
+        openSettings().findViewById(R.id.rl_text_setting).performClick();
+        Intent next = nextStarted();
+        assertStarted(next, MyVoiceGreetingActivity.class);
+        MyVoiceGreetingActivity list = Robolectric.buildActivity(MyVoiceGreetingActivity.class, next).setup().get();
+        waitUntil(() -> true);
+        list.findViewById(R.id.tv_confirm).performClick();
+        Dialog pop = ShadowDialog.getLatestDialog();
+        ((EditText) pop.findViewById(R.id.et_remark)).setText("你好呀，交个朋友吧");
+        pop.findViewById(R.id.tv_confirm).performClick();
+        RecyclerView rv = list.findViewById(R.id.rv_content);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        JsonObject stored = server.store().table("mineHelloConfigs").get(0);
+        assertEquals(2, stored.get("helloType").getAsInt());
+        assertEquals("你好呀，交个朋友吧", stored.get("helloContent").getAsString());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals("你好呀，交个朋友吧", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void theSwitchTurnsAutomaticGreetingsOnAndOff() {
+        loginAs("10001");
+        addTextGreeting("在吗");
+        GreetingSettingsActivity screen = openSettings();
+        View sw = screen.findViewById(R.id.iv_greeting_setting);
+        assertFalse(sw.isSelected());
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_is_set_text).getVisibility());
+        sw.performClick();
+        waitUntil(sw::isSelected);
+        assertEquals(1, server.store().user("10001").get("autoHelloFlag").getAsInt());
+        sw.performClick();
+        waitUntil(() -> !sw.isSelected());
+        assertEquals(0, server.store().user("10001").get("autoHelloFlag").getAsInt());
+    }
+
+    @Test
+    public void withoutAnyGreetingTheSwitchStaysOff() {
+        loginAs("10001");
+        GreetingSettingsActivity screen = openSettings();
+        View sw = screen.findViewById(R.id.iv_greeting_setting);
+        sw.performClick();
+        waitUntil(() -> ShadowToast.shownToastCount() > 0);
+        assertFalse(sw.isSelected());
+        assertTrue(!server.store().user("10001").has("autoHelloFlag")
+                || server.store().user("10001").get("autoHelloFlag").getAsInt() == 0);
+    }
+}

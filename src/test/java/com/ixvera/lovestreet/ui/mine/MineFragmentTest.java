@@ -1,0 +1,37 @@
+package com.ixvera.lovestreet.ui.mine;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixvera.lovestreet.AppTestBase;
+import com.ixvera.lovestreet.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+
+/** The "Me" tab shows the signed-in user as the server holds them. */
+public class MineFragmentTest extends AppTestBase {
+
+
+    private MineFragment show() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineFragment mine = new MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        return mine;
+    }
+
+    @Test
+    public void theTabShowsTheUsersNameIdAndGold() {
+        loginAs("10002");
+        server.store().user("10002").addProperty("nickname", "杰哥");
+        server.store().user("10002").addProperty("gold", "520");
+        MineFragment mine = show();
+        TextView name = mine.getView().findViewById(R.id.tv_name);
+        waitUntil(() -> "杰哥".contentEquals(name.getText()));
+        assertEquals("10002", ((TextView) mine.getView().findViewById(R.id.tv_show_id)).getText().toString());
+        assertEquals("520", ((TextView) mine.getView().findViewById(R.id.tv_recharge)).getText().toString());
+    }
+}

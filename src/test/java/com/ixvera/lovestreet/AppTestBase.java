@@ -15,6 +15,7 @@ import com.ixvera.lovestreet.common.AccountManger;
 import com.ixvera.lovestreet.common.AppConfig;
 import com.ixvera.lovestreet.common.BaseRequestInfo;
 import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.yanzhenjie.nohttp.rest.RequestQueue;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
 import org.junit.After;
@@ -55,6 +56,8 @@ public abstract class AppTestBase {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // Requests a previous test left unanswered don't count for this one.
+        inFlight().set(0);
     }
 
     @After
@@ -88,12 +91,15 @@ public abstract class AppTestBase {
         return info;
     }
 
-    /** Runs the main looper until the condition holds (answers arrive from the server's threads). */
+    /**
+     * Runs the main looper until the app has no request waiting for its answer and the condition
+     * holds (answers arrive from the server's threads).
+     */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
+            if (inFlight().get() <= 0 && condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
@@ -104,6 +110,17 @@ public abstract class AppTestBase {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** The app's requests still waiting for their answer (NoHttp stand-in's count). */
+    private static java.util.concurrent.atomic.AtomicInteger inFlight() {
+        try {
+            java.lang.reflect.Field inFlight = RequestQueue.class.getDeclaredField("IN_FLIGHT");
+            inFlight.setAccessible(true);
+            return (java.util.concurrent.atomic.AtomicInteger) inFlight.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -12,6 +12,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class RequestQueue {
+    /** Requests added and not yet answered on the main thread (tests wait until none is left). */
+    static final AtomicInteger IN_FLIGHT = new AtomicInteger();
     private final int threadPoolSize;
     private final Set<Request<?>> active = ConcurrentHashMap.newKeySet();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -34,6 +36,7 @@ public class RequestQueue {
 
     public <T> void add(final int what, final Request<T> request, final OnResponseListener<T> listener) {
         start();
+        IN_FLIGHT.incrementAndGet();
         active.add(request);
         mainHandler.post(() -> {
             if (listener != null) listener.onStart(what);
@@ -42,13 +45,17 @@ public class RequestQueue {
             final Response<T> response = SyncRequestExecutor.INSTANCE.execute(request);
             active.remove(request);
             mainHandler.post(() -> {
-                if (listener == null || request.isCanceled()) return;
-                if (response.isSucceed()) {
-                    listener.onSucceed(what, response);
-                } else {
-                    listener.onFailed(what, response);
+                try {
+                    if (listener == null || request.isCanceled()) return;
+                    if (response.isSucceed()) {
+                        listener.onSucceed(what, response);
+                    } else {
+                        listener.onFailed(what, response);
+                    }
+                    listener.onFinish(what);
+                } finally {
+                    IN_FLIGHT.decrementAndGet();
                 }
-                listener.onFinish(what);
             });
         });
     }

@@ -73,7 +73,7 @@ public class GreetingSettingsActivityTest extends AppTestBase {
         GreetingSettingsActivity screen = openSettings();
         View sw = screen.findViewById(R.id.iv_greeting_setting);
         assertFalse(sw.isSelected());
-        assertEquals(View.GONE, screen.findViewById(R.id.tv_is_set_text).getVisibility());
+        waitUntil(() -> screen.findViewById(R.id.tv_is_set_text).getVisibility() == View.GONE);
         sw.performClick();
         waitUntil(sw::isSelected);
         assertEquals(1, server.store().user("10001").get("autoHelloFlag").getAsInt());

@@ -1,0 +1,112 @@
+package com.ixvera.lovestreet.ui.message;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.ui.message.ativity.SingleChatActivity;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.time.LocalDate;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Single chat between two users through the IM service. */
+public class SingleChatActivityTest extends MessageTestBase {
+
+    private SingleChatActivity openChatWith(String userId, boolean kefu) {
+        Intent intent = new Intent(app, SingleChatActivity.class).putExtra("key_user_id", userId);
+        if (kefu) {
+            intent.putExtra("KEY_KE_FU", true);
+        }
+        SingleChatActivity chat = Robolectric.buildActivity(SingleChatActivity.class, intent).setup().get();
+        waitUntil(() -> true);
+        return chat;
+    }
+
+    @Test
+    public void aSentTextLandsInTheOtherUsersConversationAsUnread() {
+        loginAs("10002");
+        V2TIMManager yu = otherUser("10001");
+        SingleChatActivity chat = openChatWith("10001", false);
+        waitUntil(() -> "小雨".contentEquals(((TextView) chat.findViewById(R.id.tv_center_title)).getText()));
+
+        EditText input = chat.findViewById(R.id.chat_message_input);
+        input.setText("今晚有空吗");
+        chat.findViewById(R.id.send_btn).performClick();
+
+        waitUntil(() -> !conversationsOf(yu).isEmpty());
+        V2TIMConversation theirs = conversationsOf(yu).get(0);
+        assertEquals("c2c_10002", theirs.getConversationID());
+        assertEquals(1, theirs.getUnreadCount());
+        assertEquals("今晚有空吗", theirs.getLastMessage().getTextElem().getText());
+        // the server's fields go out with the message
+        assertTrue(theirs.getLastMessage().getCloudCustomData().contains("\"receiveUserId\":\"10001\""));
+        waitUntil(() -> shownText(chat.findViewById(R.id.chat_message_layout), "今晚有空吗") != null);
+        assertEquals("", input.getText().toString());
+    }
+
+    @Test
+    public void aTextFromTheOtherUserShowsInTheOpenChat() {
+        loginAs("10002");
+        V2TIMManager yu = otherUser("10001");
+        SingleChatActivity chat = openChatWith("10001", false);
+        send(yu, "10002", "在的");
+        waitUntil(() -> shownText(chat.findViewById(R.id.chat_message_layout), "在的") != null);
+    }
+
+    @Test
+    public void aCustomerServiceChatShowsTheServiceLabelInsteadOfTheTitle() {
+        loginAs("10002");
+        SingleChatActivity chat = openChatWith(server.store().seed("mineCustomerServiceUserId").getAsString(), true);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.tv_kefu).getVisibility());
+        assertEquals(View.GONE, chat.findViewById(R.id.gp_title).getVisibility());
+    }
+
+    @Test
+    public void theHeaderShowsTheIntimacyOfTheTwoUsers() {
+        JsonObject gift = new JsonObject();
+        gift.addProperty("sendUserId", "10002");
+        gift.addProperty("receiveUserId", "10001");
+        gift.addProperty("gold", 520);
+        server.store().insert("userGifts", gift);
+        loginAs("10002");
+        SingleChatActivity chat = openChatWith("10001", false);
+        waitUntil(() -> chat.findViewById(R.id.tv_close_num).getVisibility() == View.VISIBLE);
+        assertEquals("亲密值520", ((TextView) chat.findViewById(R.id.tv_close_num)).getText().toString());
+        assertEquals(View.GONE, chat.findViewById(R.id.tv_center_title).getVisibility());
+    }
+
+    @Test
+    public void theTargetsPostOfTodayIsSentAsACardOnce() {
+        JsonObject post = new JsonObject();
+        post.addProperty("userId", "10001");
+        post.addProperty("content", "今天去爬山了");
+        post.addProperty("type", 1);
+        post.addProperty("imgs", "");
+        post.addProperty("createTime", LocalDate.now() + " 08:00:00");
+        String postId = server.store().insert("posts", post).get("id").getAsString();
+        loginAs("10002");
+        V2TIMManager yu = otherUser("10001");
+        openChatWith("10001", false);
+        waitUntil(() -> server.store().table("receivePostRecords").size() == 1);
+        JsonObject record = server.store().table("receivePostRecords").get(0);
+        assertEquals("10002", record.get("userId").getAsString());
+        assertEquals(postId, record.get("postId").getAsString());
+        waitUntil(() -> !conversationsOf(yu).isEmpty());
+        assertTrue(conversationsOf(yu).get(0).getLastMessage().getCloudCustomData().contains("\"dynamicId\":\"" + postId + "\""));
+
+        openChatWith("10001", false);
+        waitUntil(() -> true);
+        assertEquals(1, server.store().table("receivePostRecords").size());
+    }
+}

@@ -18,12 +18,24 @@ public class BasicInformationBean implements Serializable {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public int getType() {
         return type;
     }
 
+    public void setType(int type) {
+        this.type = type;
+    }
+
     public String getInfoName() {
         return infoName;
+    }
+
+    public void setInfoName(String infoName) {
+        this.infoName = infoName;
     }
 
     public String getUserBaseInfoContent() {
@@ -38,6 +50,10 @@ public class BasicInformationBean implements Serializable {
         return userBaseInfoConfigs;
     }
 
+    public void setUserBaseInfoConfigs(List<UserBaseInfoConfigsDTO> userBaseInfoConfigs) {
+        this.userBaseInfoConfigs = userBaseInfoConfigs;
+    }
+
     /**
      * 单选项；chose 为弹窗中是否选中（本地状态）
      */
@@ -50,8 +66,16 @@ public class BasicInformationBean implements Serializable {
             return id;
         }
 
+        public void setId(String id) {
+            this.id = id;
+        }
+
         public String getInfoName() {
             return infoName;
+        }
+
+        public void setInfoName(String infoName) {
+            this.infoName = infoName;
         }
 
         public boolean isChose() {

@@ -56,6 +56,14 @@ public abstract class AppTestBase {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // A fresh event bus, as in a new process: screens of earlier tests hear nothing of this one.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        // The picture picker ignores an opening within 800 ms (real time) of the last one.
+        java.lang.reflect.Field lastPick = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastPick.setAccessible(true);
+        lastPick.setLong(null, 0L);
         // Requests a previous test left unanswered don't count for this one.
         inFlight().set(0);
     }

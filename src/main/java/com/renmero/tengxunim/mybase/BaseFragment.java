@@ -49,7 +49,7 @@ public abstract class BaseFragment<P extends BasePresenter, B extends ViewDataBi
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if(isOpenEventBus()){
+        if(isOpenEventBus() && !EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);
         }
         this.mContext = getActivity();

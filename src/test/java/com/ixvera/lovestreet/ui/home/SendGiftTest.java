@@ -1,0 +1,60 @@
+package com.ixvera.lovestreet.ui.home;
+
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.lovestreet.AppTestBase;
+import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.pop.SendGiftPop;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+
+/** Sending a gift from the gift pop-up moves the gold from the sender to the receiver. */
+public class SendGiftTest extends AppTestBase {
+
+    private static RecyclerView giftGrid(View v) {
+        if (v instanceof RecyclerView && v.getId() == R.id.rl_content) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = giftGrid(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private SendGiftPop openTo(String senderId, String receiverId) {
+        loginAs(senderId);
+        RichListActivity host = Robolectric.buildActivity(RichListActivity.class).setup().get();
+        SendGiftPop pop = new SendGiftPop(host, receiverId, "1", "");
+        pop.showAtLocation(host.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        View content = pop.getContentView();
+        waitUntil(() -> {
+            RecyclerView grid = giftGrid(content);
+            return grid != null && grid.getChildCount() > 0;
+        });
+        return pop;
+    }
+
+    private String gold(String userId) {
+        return server.store().user(userId).get("gold").getAsString();
+    }
+
+    @Test
+    public void sendingARoseMovesTenGold() {
+        SendGiftPop pop = openTo("10002", "10001");
+        giftGrid(pop.getContentView()).getChildAt(0).performClick();
+        waitUntil(() -> true);
+        pop.getContentView().findViewById(R.id.tv_send).performClick();
+        waitUntil(() -> !pop.isShowing());
+        assertEquals("490", gold("10002"));
+        assertEquals("110", gold("10001"));
+        assertEquals(1, server.store().table("userGifts").size());
+    }
+}

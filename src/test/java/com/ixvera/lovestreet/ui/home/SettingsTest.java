@@ -1,0 +1,81 @@
+package com.ixvera.lovestreet.ui.home;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.ixvera.lovestreet.AppTestBase;
+import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.ui.MainActivity;
+import com.ixvera.lovestreet.ui.appointment.AppointmentFragment;
+
+import com.example.framwork.bean.GeneralEventMessage;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A woman's price settings, her video-dating switches, and the on-air switch of the gift radio. */
+public class SettingsTest extends AppTestBase {
+
+    private PopupWindow popup() {
+        PopupWindow[] p = new PopupWindow[1];
+        waitUntil(() -> (p[0] = shadowOf(app).getLatestPopupWindow()) != null && p[0].isShowing());
+        return p[0];
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) ? o.get(key).getAsString() : null;
+    }
+
+    @Test
+    public void aWomanChoosesHerVideoPrice() {
+        loginAs("10001");
+        ChargeSettingActivity screen = Robolectric.buildActivity(ChargeSettingActivity.class).setup().get();
+        waitUntil(() -> true);
+        screen.findViewById(R.id.ll_video_set).performClick();
+        popup().getContentView().findViewById(R.id.tv_save).performClick();
+        waitUntil(() -> "5".equals(str(server.store().user("10001"), "videoPriceId")));
+        waitUntil(() -> ((TextView) screen.findViewById(R.id.tv_video_price)).getText().toString().startsWith("60"));
+    }
+
+    @Test
+    public void theVideoDatingSwitchTurnsOffAndOnAgain() {
+        loginAs("10001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EventBus.getDefault().post(new GeneralEventMessage<>(514));
+        View[] tab = new View[1];
+        waitUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AppointmentFragment && f.getView() != null) tab[0] = f.getView();
+            }
+            return tab[0] != null;
+        });
+        View dating = tab[0].findViewById(R.id.iv_video_dating_if);
+        waitUntil(dating::isSelected);
+        dating.performClick();
+        waitUntil(() -> !dating.isSelected());
+        assertEquals("0", str(server.store().user("10001"), "openVideoFlag"));
+        dating.performClick();
+        waitUntil(dating::isSelected);
+        assertEquals("1", str(server.store().user("10001"), "openVideoFlag"));
+    }
+
+    @Test
+    public void goingOnAirIsStored() {
+        loginAs("10002");
+        HowToUpBroadCastActivity screen = Robolectric.buildActivity(HowToUpBroadCastActivity.class).setup().get();
+        View onAir = screen.findViewById(R.id.iv_selector);
+        assertFalse(onAir.isSelected());
+        onAir.performClick();
+        waitUntil(onAir::isSelected);
+        assertEquals("1", str(server.store().user("10002"), "onTheRadio"));
+    }
+}

@@ -1,0 +1,110 @@
+package com.ixvera.lovestreet.ui.home;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.ixvera.lovestreet.AppTestBase;
+import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.ui.MainActivity;
+import com.ixvera.lovestreet.ui.home.bean.UserListPageBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The home user lists: a woman's "all" list with paging, the filter and the search by id number. */
+public class UserListTest extends AppTestBase {
+
+    /** The nicknames the list's rows show. */
+    @SuppressWarnings("unchecked")
+    private static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<Object, ?>) list.getAdapter()).getData()) {
+            out.add(row instanceof UserListPageBean.RecordsDTO ? ((UserListPageBean.RecordsDTO) row).getNickname() : String.valueOf(row));
+        }
+        return out;
+    }
+
+    /** The list of the home screen's first tab ("全部"). */
+    private RecyclerView allList(MainActivity main) {
+        RecyclerView[] rv = new RecyclerView[1];
+        waitUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof HomeFragment && !f.getChildFragmentManager().getFragments().isEmpty()) {
+                    View page = f.getChildFragmentManager().getFragments().get(0).getView();
+                    rv[0] = page == null ? null : page.findViewById(R.id.rv_content);
+                }
+            }
+            return rv[0] != null;
+        });
+        return rv[0];
+    }
+
+    private MainActivity womansHome() {
+        loginAs("10001");
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private void addMan(String id, int age, int realPersonStatus) {
+        JsonObject u = new JsonObject();
+        u.addProperty("id", id);
+        u.addProperty("idNum", Long.parseLong(id));
+        u.addProperty("nickname", "男" + id);
+        u.addProperty("sex", 1);
+        u.addProperty("age", age);
+        u.addProperty("infoStep", 3);
+        u.addProperty("realPersonStatus", realPersonStatus);
+        server.store().addUser(u);
+    }
+
+    @Test
+    public void aWomansHomeListsMenTwentyAPageAndLoadsTheRest() {
+        for (int i = 0; i < 23; i++) addMan(String.valueOf(20000 + i), 30, 0);
+        MainActivity main = womansHome();
+        RecyclerView list = allList(main);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+        list.scrollBy(0, 100000);
+        waitUntil(() -> list.getAdapter().getItemCount() == 25);
+    }
+
+    @Test
+    public void filteringForVerifiedUsersReloadsTheList() {
+        server.store().user("10004").addProperty("realPersonStatus", 3);
+        MainActivity main = womansHome();
+        RecyclerView list = allList(main);
+        waitUntil(() -> names(list).containsAll(List.of("阿杰", "老周")));
+
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class).setup().get();
+        filter.findViewById(R.id.tv_haveAttestation).performClick();
+        waitUntil(() -> true);
+        filter.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(filter.isFinishing());
+        waitUntil(() -> !names(list).contains("阿杰"));
+        assertEquals(List.of("老周"), names(list));
+    }
+
+    @Test
+    public void searchingAnIdNumberListsThatUser() {
+        loginAs("10001");
+        FilterActivity screen = Robolectric.buildActivity(FilterActivity.class).setup().get();
+        screen.findViewById(R.id.tv_search).performClick();
+        waitUntil(() -> true);
+        EditText box = screen.findViewById(R.id.et_content);
+        box.setText("10004");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = screen.findViewById(R.id.rv_content);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(List.of("老周"), names(list));
+    }
+}

@@ -50,6 +50,8 @@ public class FamilyRoutes implements Routes {
     public void register(ApiServer server) {
         server.route("/api/v1/family/createFamily", this::createFamily);
         server.route("/api/v1/family/queryMyJoinFamily", req -> familyOfUser(req, req.userId()));
+        // whether the caller is in a family: "1" yes, "0" no (as the userVo's isJoinFamily reads)
+        server.route("/api/v1/family/checkJoinFamily", req -> memberRow(req.store(), req.userId()) != null ? "1" : "0");
         server.route("/api/v1/family/queryHomeUserJoinFamily", req -> familyOfUser(req, req.require("homeUserId", "homeUserId不能为空")));
         server.route("/api/v1/family/getFamilyList", this::familyList);
         server.route("/api/v1/family/getFamilyById", this::familyById);

@@ -58,6 +58,7 @@ public class HomeRoutes implements Routes {
         server.route("/api/v1/user/updateWhetherOnTheRadio", this::setOnTheRadio);
         server.route("/api/v1/userGift/queryGiftVodeoList", this::giftBroadcasts);
         server.route("/api/v1/userGift/queryChatGiftList", this::giftList);
+        server.route("/api/v1/userGift/queryChatBlindList", this::blindGiftList);
         server.route("/api/v1/userGift/addUserGift", this::sendGift);
         server.route("/api/v1/userAccount/queryUserAccountByUserId", this::goldAccount);
         server.route("/api/v1/goldType/queryGoldTypeList", req -> Store.toArray(req.store().table("goldTypes")));
@@ -448,6 +449,24 @@ public class HomeRoutes implements Routes {
         r.add("data", data);
         r.addProperty("total", gifts.size());
         r.addProperty("pages", Math.max(1, (gifts.size() + pageSize - 1) / pageSize));
+        return r;
+    }
+
+    /** The blind-box gifts (the gift list's type 2 entries), in GiftListBean's form {data, total, pages}. */
+    private Object blindGiftList(Req req) {
+        List<JsonObject> blind = new ArrayList<>();
+        List<JsonObject> gifts = req.store().table("gifts");
+        synchronized (gifts) {
+            for (JsonObject g : gifts) if ("2".equals(str(g, "type"))) blind.add(g);
+        }
+        int pageSize = Math.max(1, req.intParam("pageSize", 100));
+        int pageNo = Math.max(1, req.intParam("pageNo", 1));
+        JsonArray data = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(blind.size(), pageNo * pageSize); i++) data.add(blind.get(i));
+        JsonObject r = new JsonObject();
+        r.add("data", data);
+        r.addProperty("total", blind.size());
+        r.addProperty("pages", Math.max(1, (blind.size() + pageSize - 1) / pageSize));
         return r;
     }
 

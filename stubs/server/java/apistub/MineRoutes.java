@@ -97,6 +97,9 @@ public class MineRoutes implements Routes {
         server.route("/api/v1/userContraband/queryUserContrabandList", this::contrabandList);
         server.route("/api/v1/userMsg/deleteChatSquare", req -> null);
         server.route("/api/v1/user/loginout", this::logout);
+        // recommendation dialog (MainActivity): users to greet, and whether to keep recommending
+        server.route("/api/v1/user/queryCareUserList", this::careUsers);
+        server.route("/api/v1/user/setRecommendFlag", this::setRecommendFlag);
     }
 
     // ---------------------------------------------------------------- own data
@@ -876,6 +879,51 @@ public class MineRoutes implements Routes {
         } catch (DateTimeParseException e) {
             return 0;
         }
+    }
+
+    /** How many users one recommendation offers (the dialog's grid of three columns). */
+    private static final int RECOMMEND_COUNT = 9;
+
+    /**
+     * Users to greet (RecommendListBean): other users with a finished profile (infoStep 3), of the other sex when the
+     * caller's is set, not on the caller's blacklist, online first; public keys of the record only.
+     */
+    private Object careUsers(Req req) {
+        Store store = req.store();
+        String me = req.userId();
+        int mySex = intOf(req.user(), "sex", 0);
+        List<String> blocked = new ArrayList<>();
+        synchronized (store.table("mineBlackList")) {
+            for (JsonObject r : store.table("mineBlackList")) if (me.equals(str(r, "userId"))) blocked.add(str(r, "oppositeUserId"));
+        }
+        List<JsonObject> picks = new ArrayList<>();
+        synchronized (store.users()) {
+            for (JsonObject u : store.users()) {
+                String id = str(u, "id");
+                if (me.equals(id) || blocked.contains(id) || intOf(u, "infoStep", 3) < 3) continue;
+                int sex = intOf(u, "sex", 0);
+                if (mySex != 0 && sex == mySex) continue;
+                picks.add(u);
+            }
+        }
+        picks.sort((x, y) -> intOf(y, "onlineFlag", 0) - intOf(x, "onlineFlag", 0));
+        JsonArray out = new JsonArray();
+        for (JsonObject u : picks.subList(0, Math.min(RECOMMEND_COUNT, picks.size()))) {
+            JsonObject vo = store.userVo(u);
+            for (String k : new String[]{"mobile", "mobileEncrypt", "salt", "usersig"}) vo.remove(k);
+            out.add(vo);
+        }
+        return out;
+    }
+
+    /** recommendFlag 1 keeps the recommendation on (MainActivity shows it only then), 0 turns it off. */
+    private Object setRecommendFlag(Req req) {
+        String flag = req.require("recommendFlag", "recommendFlag不能为空");
+        if (!"0".equals(flag) && !"1".equals(flag)) throw new ApiError("recommendFlag无效");
+        synchronized (req.user()) {
+            req.user().addProperty("recommendFlag", Integer.parseInt(flag));
+        }
+        return null;
     }
 
     private static String now() {

@@ -70,6 +70,7 @@ public class MoneyRoutes implements Routes {
         server.route("/api/v1/inviteRecord/getInvitStatInfo", this::inviteStats);
         server.route("/api/v1/inviteRecord/queryInvitUserList", this::invitedUsers);
         server.route("/api/v1/inviteRecord/queryInvitUserInfo", this::invitedUser);
+        server.route("/api/v1/inviteRecord/queryUserAccountBillList", this::invitedUserBills);
     }
 
     // ================================================================ recharge and orders
@@ -498,6 +499,19 @@ public class MoneyRoutes implements Routes {
             if (id.equals(str(u, "id"))) return invitedVo(req, u);
         }
         throw new ApiError("该用户不是您邀请的");
+    }
+
+    /**
+     * The gold-bean rewards the caller earned from one invited user (sourceUserId), newest first, as
+     * a page of "inviteProfits" rows (IncomePresenter pages it by pageNo / pageSize 10).
+     */
+    private Object invitedUserBills(Req req) {
+        String id = req.require("sourceUserId", "用户不存在");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : mine(req, "inviteProfits")) {
+            if (id.equals(str(p, "sourceUserId"))) rows.add(p);
+        }
+        return page(req, rows, 10);
     }
 
     private static List<JsonObject> invited(Req req) {

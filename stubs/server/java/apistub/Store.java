@@ -47,8 +47,11 @@ public class Store {
     private JsonObject seed;
     private String baseUrl = "";
 
-    void setBaseUrl(String baseUrl) {
+    /** Set when the server starts: a seed read before then (by a route class) is read again with the URL. */
+    synchronized void setBaseUrl(String baseUrl) {
         this.baseUrl = baseUrl;
+        seed = null;
+        tables.clear();
     }
 
     public String getBaseUrl() {

@@ -1,9 +1,15 @@
 package com.ixvera.lovestreet;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
 import android.content.pm.ProviderInfo;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.WindowManagerGlobal;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.blankj.utilcode.util.UtilsFileProvider;
 import com.example.framwork.bean.UserInfo;
@@ -47,6 +53,7 @@ public abstract class AppTestBase {
         System.setProperty(AppConfig.HOST_PROPERTY, server.getBaseUrl());
         AppConfig.initServerSpServices();
         app = (AppApplication) RuntimeEnvironment.getApplication();
+        trackScreens();
         // Robolectric creates no provider of the manifest; on a device this one starts blankj's utils.
         ProviderInfo utilsProvider = new ProviderInfo();
         utilsProvider.authority = "com.ixvera.lovestreet.utilcode.fileprovider";
@@ -70,7 +77,67 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        // No screen, window, picture load or frame of this test runs in the next one.
+        for (Activity activity : new java.util.ArrayList<>(alive.keySet())) {
+            Instrumentation steps = InstrumentationRegistry.getInstrumentation();
+            String state = alive.get(activity);
+            if ("resumed".equals(state)) {
+                steps.callActivityOnPause(activity);
+            }
+            if (!"stopped".equals(state)) {
+                steps.callActivityOnStop(activity);
+            }
+            steps.callActivityOnDestroy(activity);
+        }
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        com.bumptech.glide.Glide.tearDown();
         server.stop();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screens this test created and not destroyed yet, with their last lifecycle step. */
+    private final java.util.Map<Activity, String> alive = new java.util.LinkedHashMap<>();
+
+    private void trackScreens() {
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                alive.put(activity, "created");
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                alive.put(activity, "started");
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                alive.put(activity, "resumed");
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+                alive.put(activity, "started");
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                alive.put(activity, "stopped");
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                alive.remove(activity);
+            }
+        });
     }
 
     /** The state the app keeps after the user with this id has agreed to the terms and logged in. */

@@ -38,6 +38,7 @@ public class ApiServer {
     private static final Routes[] AREAS = {
             new CommonRoutes(),
             new LoginRoutes(),
+            new WeChatRoutes(),
             new HomeRoutes(),
             new PostsRoutes(),
             new MineRoutes(),
@@ -65,6 +66,7 @@ public class ApiServer {
 
     private final Store store;
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final java.util.Set<String> plainPaths = new java.util.HashSet<>();
     private HttpServer http;
     private String baseUrl;
 
@@ -93,6 +95,12 @@ public class ApiServer {
     public ApiServer open(String path, Handler handler) {
         routes.put(path, new Route(handler, false));
         return this;
+    }
+
+    /** A path of an outside service's stand-in (WeChat's sign-in): the handler's JsonObject is the whole answer, no envelope. */
+    public ApiServer plain(String path, Handler handler) {
+        plainPaths.add(path);
+        return open(path, handler);
     }
 
     public ApiServer start() throws IOException {
@@ -145,7 +153,7 @@ public class ApiServer {
                 sendJson(ex, envelope(e.code, e.getMessage(), null));
                 return;
             }
-            sendJson(ex, envelope(1, "success", data));
+            sendJson(ex, plainPaths.contains(path) ? (JsonObject) data : envelope(1, "success", data));
         } catch (Exception e) {
             e.printStackTrace();
             sendJson(ex, envelope(0, "server error: " + e, null));

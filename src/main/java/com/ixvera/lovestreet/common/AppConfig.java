@@ -18,10 +18,10 @@ public class AppConfig {
     public static final String DEFAULT_HOST = "https://app.example/demo-app";
 
     /**
-     * 微信开放平台：code 换 access_token、获取用户信息
+     * 微信开放平台：code 换 access_token、获取用户信息（指定了接口主机时也指向该主机）
      */
-    public static final String WX_GET_AUTH = "https://api.weixin.qq.com/sns/oauth2/access_token";
-    public static final String WX_GET_USERINFO = "https://api.weixin.qq.com/sns/userinfo";
+    public static String WX_GET_AUTH;
+    public static String WX_GET_USERINFO;
 
     private static Context appContext;
     private static String packageName;
@@ -38,6 +38,9 @@ public class AppConfig {
     public static void initServerSpServices() {
         String setting = System.getProperty(HOST_PROPERTY);
         host = TextUtils.isEmpty(setting) ? DEFAULT_HOST : trimSlash(setting);
+        String wxHost = TextUtils.isEmpty(setting) ? "https://api.weixin.qq.com" : host;
+        WX_GET_AUTH = wxHost + "/sns/oauth2/access_token";
+        WX_GET_USERINFO = wxHost + "/sns/userinfo";
     }
 
     public static String getHost() {

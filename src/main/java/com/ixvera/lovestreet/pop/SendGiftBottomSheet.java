@@ -169,6 +169,9 @@ public class SendGiftBottomSheet extends BottomSheetDialogFragment implements Se
                 data.setClickNum(1);
                 data.setChecked(true);
                 data.setNum(1);
+                if (mysteryBoxListener != null) {
+                    mysteryBoxListener.mysteryBox();
+                }
             } else {
                 data.setChecked(true);
                 int clickNum = data.getClickNum() + 1;

@@ -117,9 +117,9 @@ public class IMHelloUtils {
             public void onSuccess(GeneralEventMessage<ChatBusBean> message) {
                 LogUtils.i("afterHelloRequest success");
                 if (helloType == 2) {
-                    toSendTextHello(userID, content);
+                    toSendTextHello(userID, content, null);
                 } else if (helloType == 1) {
-                    toSendVoiceHello(userID, content, durationStr);
+                    toSendVoiceHello(userID, content, durationStr, null);
                 }
             }
 
@@ -159,7 +159,7 @@ public class IMHelloUtils {
         }
         // Each request completes on its own, so one receiver failing does not stop the others.
         for (String userId : userID) {
-            beforeHelloRequest(userId, content, sayHelloType, duration);
+            beforeHelloRequest(userId, content, sayHelloType, duration, null);
         }
     }
 
@@ -186,7 +186,7 @@ public class IMHelloUtils {
             }
         }
         for (String userId : userID) {
-            beforeHelloRequest(userId, content, sayHelloType, duration);
+            beforeHelloRequest(userId, content, sayHelloType, duration, callback);
         }
     }
 
@@ -326,7 +326,7 @@ public class IMHelloUtils {
      * Records one hello with type "4" for a single receiver. The IM chain starts only if this
      * record succeeds.
      */
-    private void beforeHelloRequest(String userID, String content, int helloType, String durationStr) {
+    private void beforeHelloRequest(String userID, String content, int helloType, String durationStr, IMySendCallback callback) {
         UpChatToServerBean upChatToServerBean = new UpChatToServerBean();
         upChatToServerBean.setChatType("1");
         upChatToServerBean.setRecieverId(userID);
@@ -338,9 +338,9 @@ public class IMHelloUtils {
                 LogUtils.i("afterHelloRequest success");
                 // Any type other than 1 or 2 is accepted by the server call but sends no message.
                 if (helloType == 2) {
-                    toSendTextHello(userID, content);
+                    toSendTextHello(userID, content, callback);
                 } else if (helloType == 1) {
-                    toSendVoiceHello(userID, content, durationStr);
+                    toSendVoiceHello(userID, content, durationStr, callback);
                 }
             }
 
@@ -356,12 +356,15 @@ public class IMHelloUtils {
      * Runs in strict order: voice hello, then gift tip, then background tip. Each step starts only
      * after the previous one succeeds. An error stops the chain silently, with no retry or notice.
      */
-    private void toSendVoiceHello(String userID, String audioPath, String durationStr) {
+    private void toSendVoiceHello(String userID, String audioPath, String durationStr, IMySendCallback callback) {
         // content arrives here as the audio path, so a voice hello needs the profile's hello
         // content to be the audio address.
         sendAudioHello(userID, audioPath, durationStr, new V2TIMSendCallback() {
             @Override
             public void onSuccess(Object o) {
+                if (callback != null) {
+                    callback.onSuccess(o);
+                }
                 sendGiftTip(userID, new V2TIMSendCallback() {
                     @Override
                     public void onSuccess(Object o) {
@@ -395,10 +398,13 @@ public class IMHelloUtils {
     /**
      * Same three-step chain as the voice hello, but it starts with the text message.
      */
-    private void toSendTextHello(String userID, String content) {
+    private void toSendTextHello(String userID, String content, IMySendCallback callback) {
         sendTextHello(userID, content, new V2TIMSendCallback() {
             @Override
             public void onSuccess(Object o) {
+                if (callback != null) {
+                    callback.onSuccess(o);
+                }
                 sendGiftTip(userID, new V2TIMSendCallback() {
                     @Override
                     public void onSuccess(Object o) {

@@ -268,6 +268,7 @@ public class ChargeSettingActivity extends BaseActivity implements ChargeSetting
         // normalised, so "05" shows as "5金币/张".
         int newPrice = Integer.parseInt(amount);
         defaultAlbum = String.valueOf(newPrice);
+        up.setImgPrice(defaultAlbum);
         mTvAlbumPrice.setText(newPrice + "金币/张");
     }
 

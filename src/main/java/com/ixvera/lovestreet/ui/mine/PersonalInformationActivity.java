@@ -441,7 +441,7 @@ public class PersonalInformationActivity extends BaseTitleActivity implements Up
                 // then handed on to handleImageSuccess.
                 case 188://头像处理
                     // Each result replaces the previous selection list instead of adding to it.
-                    mSelectList = PictureSelector.obtainSelectorList(data.getExtras());
+                    mSelectList = PictureSelector.obtainMultipleResult(data);
                     ArrayList<String> picPathList = new ArrayList<>();
                     for (int i = 0; i < mSelectList.size(); i++) {
                         picPathList.add(PhotoUtils.getSinglePhotoUri(mActivity, mSelectList.get(i)));

@@ -1,19 +1,28 @@
 package com.ixvera.lovestreet.ui.home;
 
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.lovestreet.AppTestBase;
 import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.pop.BlindBoxDescriptionPop;
+import com.ixvera.lovestreet.pop.SendGiftBottomSheet;
 import com.ixvera.lovestreet.pop.SendGiftPop;
+import com.ixvera.lovestreet.ui.message.ativity.SingleChatActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Sending a gift from the gift pop-up moves the gold from the sender to the receiver. */
 public class SendGiftTest extends AppTestBase {
@@ -56,5 +65,29 @@ public class SendGiftTest extends AppTestBase {
         assertEquals("490", gold("10002"));
         assertEquals("110", gold("10001"));
         assertEquals(1, server.store().table("userGifts").size());
+    }
+
+    @Test
+    public void choosingTheMysteryBoxInAChatShowsItsRules() {
+        loginAs("10002");
+        ActivityController<SingleChatActivity> controller = Robolectric.buildActivity(SingleChatActivity.class,
+                new Intent(app, SingleChatActivity.class).putExtra("key_user_id", "10001")).setup();
+        waitUntil(() -> true);
+        controller.get().findViewById(R.id.iv_input_send_gift).performClick();
+        waitUntil(() -> true);
+        SendGiftBottomSheet sheet = (SendGiftBottomSheet) controller.get().getSupportFragmentManager().findFragmentByTag("sendGiftBottomSheet");
+        RecyclerView gifts = sheet.getView().findViewById(R.id.rv_gifs);
+        waitUntil(() -> gifts.getAdapter().getItemCount() == 4);
+        gifts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        gifts.layout(0, 0, 1080, 800);
+        gifts.findViewHolderForAdapterPosition(3).itemView.performClick();
+        PopupWindow rules = shadowOf(app).getLatestPopupWindow();
+        assertTrue(rules instanceof BlindBoxDescriptionPop && rules.isShowing());
+        TextView text = rules.getContentView().findViewById(R.id.tv_playing_methods);
+        waitUntil(() -> text.getText().toString().contains("随机开出一件礼物"));
+        rules.dismiss();
+        sheet.dismiss();
+        controller.pause().stop().destroy();
     }
 }

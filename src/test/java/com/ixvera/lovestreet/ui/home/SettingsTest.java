@@ -1,6 +1,7 @@
 package com.ixvera.lovestreet.ui.home;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.example.framwork.bean.GeneralEventMessage;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,6 +46,23 @@ public class SettingsTest extends AppTestBase {
         popup().getContentView().findViewById(R.id.tv_save).performClick();
         waitUntil(() -> "5".equals(str(server.store().user("10001"), "videoPriceId")));
         waitUntil(() -> ((TextView) screen.findViewById(R.id.tv_video_price)).getText().toString().startsWith("60"));
+    }
+
+    @Test
+    public void theAlbumPriceStaysWhenAnAnswerSwitchChanges() {
+        loginAs("10001");
+        ActivityController<ChargeSettingActivity> controller = Robolectric.buildActivity(ChargeSettingActivity.class).setup();
+        ChargeSettingActivity screen = controller.get();
+        waitUntil(() -> true);
+        screen.findViewById(R.id.tv_album_price).performClick();
+        ((EditText) popup().getContentView().findViewById(R.id.et_price)).setText("30");
+        popup().getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> "30".equals(str(server.store().user("10001"), "imgPrice")));
+        String voice = str(server.store().user("10001"), "voiceAnswerFlag");
+        screen.findViewById(R.id.iv_voice_if).performClick();
+        waitUntil(() -> !java.util.Objects.equals(voice, str(server.store().user("10001"), "voiceAnswerFlag")));
+        assertEquals("30", str(server.store().user("10001"), "imgPrice"));
+        controller.pause().stop().destroy();
     }
 
     @Test

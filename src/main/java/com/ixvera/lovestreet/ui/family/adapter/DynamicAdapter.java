@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixvera.lovestreet.AppApplication;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.ui.family.bean.DynamicHomeBean;
@@ -41,6 +42,7 @@ public class DynamicAdapter extends CommonQuickAdapter<SomeOneDynamicHomeBean.Re
         baseViewHolder.setText(R.id.tv_constellation, dynamicBean.getStarSign());
         baseViewHolder.setText(R.id.tv_family_alarm, dynamicBean.getContent());
         RelativeLayout rlDelete = baseViewHolder.getView(R.id.rl_delete);
+        rlDelete.setVisibility(AppApplication.getInstance().isSelf(dynamicBean.getUserId()) ? View.VISIBLE : View.GONE);
         TextView tvContent=baseViewHolder.getView(R.id.tvContent);
 
         baseViewHolder.setText(R.id.tv_time, dynamicBean.getDateAgo() + "·" + dynamicBean.getReadNum() + "阅读");

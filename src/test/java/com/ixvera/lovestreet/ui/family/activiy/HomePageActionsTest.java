@@ -24,9 +24,11 @@ import com.tencent.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -125,6 +127,23 @@ public class HomePageActionsTest extends AppTestBase {
         JsonObject row = server.store().table("mineBlackList").get(0);
         assertEquals("10002", row.get("userId").getAsString());
         assertEquals("10001", row.get("oppositeUserId").getAsString());
+    }
+
+    @Test
+    public void greetingConfirmsAndOpensTheChat() {
+        loginAs("10002");
+        ActivityController<HomePageActivity> controller = Robolectric.buildActivity(HomePageActivity.class,
+                new Intent(app, HomePageActivity.class).putExtra("userId", "10001")).setup();
+        waitUntil(() -> ((TextView) controller.get().findViewById(R.id.tv_name)).getText().length() > 0);
+        controller.get().findViewById(R.id.sl_hello).performClick();
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return "已打招呼".equals(ShadowToast.getTextOfLatestToast());
+        });
+        Intent chat = nextStarted();
+        assertStarted(chat, SingleChatActivity.class);
+        assertEquals("10001", chat.getStringExtra("key_user_id"));
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -149,6 +149,7 @@ public class HomePageActivityTest extends AppTestBase {
         RecyclerView list = tab(page, DynamicFragment.class).getView().findViewById(R.id.crv);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertTrue(rows(list).contains("今天的西湖真美，有人一起散步吗"));
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.rl_delete).getVisibility());
     }
 
     @Test

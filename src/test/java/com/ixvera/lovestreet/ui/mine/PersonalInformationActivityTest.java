@@ -1,0 +1,52 @@
+package com.ixvera.lovestreet.ui.mine;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ixvera.lovestreet.AppTestBase;
+import com.ixvera.lovestreet.R;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Profile: a new profile photo picked from the album is uploaded and handed in for review. */
+public class PersonalInformationActivityTest extends AppTestBase {
+
+    @Test
+    public void aPickedProfilePhotoIsUploadedAndSubmitted() throws Exception {
+        loginAs("10001");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        ActivityController<PersonalInformationActivity> controller = Robolectric.buildActivity(PersonalInformationActivity.class).setup();
+        PersonalInformationActivity screen = controller.get();
+        waitUntil(() -> true);
+        screen.findViewById(R.id.ll_header).performClick();
+        waitUntil(() -> true);
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
+        Intent album = nextStarted();
+        File photo = File.createTempFile("avatar", ".png");
+        Files.write(photo.toPath(), new byte[4096]);
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setAndroidQToPath(photo.getPath());
+        media.setMimeType("image/png");
+        shadowOf(screen).receiveResult(album, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        waitUntil(() -> "提交修改申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store().user("10001").get("avatarAudit").getAsString().startsWith(server.getBaseUrl()));
+        controller.pause().stop().destroy();
+    }
+}

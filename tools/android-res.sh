@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AARs Maven copied to target/aar (classes onto target/classes, res/ for aapt),
-# then has Debian's aapt make R.java and target/classes/resources.ap_.
+# then has Debian's aapt make R.java and target/classes/resources.ap_ (with src/main/assets).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -27,5 +27,5 @@ src_res=(-S src/main/res)
 for d in stubs/res; do [ -d "$d" ] && src_res+=(-S "$d"); done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
-  "${src_res[@]}" "${res_args[@]}" -J "$R_OUT" -F "$APK_OUT" \
+  "${src_res[@]}" "${res_args[@]}" -A src/main/assets -J "$R_OUT" -F "$APK_OUT" \
   --extra-packages "$extra"

@@ -3,7 +3,10 @@ package apistub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.Period;
@@ -95,7 +98,7 @@ public class MineRoutes implements Routes {
         server.route("/api/v1/userFeedback/getUserFeedbackList", this::feedbackList);
         server.route("/api/v1/reportRecord/addReportRecord", this::addReport);
         server.route("/api/v1/userContraband/queryUserContrabandList", this::contrabandList);
-        server.route("/api/v1/userMsg/deleteChatSquare", req -> null);
+        server.route("/api/v1/userMsg/deleteChatSquare", this::leaveChatSquare);
         server.route("/api/v1/user/loginout", this::logout);
         // recommendation dialog (MainActivity): users to greet, and whether to keep recommending
         server.route("/api/v1/user/queryCareUserList", this::careUsers);
@@ -107,7 +110,8 @@ public class MineRoutes implements Routes {
     /**
      * The caller's UserVoDTO: the record, with the statuses a new record lacks read as "not set",
      * the counters it lacks as 0, and the texts that follow stored values (tag names from the tag
-     * ids, birthdayStr / age / starSign from the birthday, vipMothNum from the VIP term).
+     * ids, birthdayStr / age / starSign from the birthday, vipMothNum from the VIP term,
+     * exchangeMoney from the beans).
      */
     static JsonObject ownVo(Store store, JsonObject user) {
         synchronized (user) {
@@ -120,7 +124,10 @@ public class MineRoutes implements Routes {
                 "charmValue", "wealthValue", "angelNum", "allInvitNum", "allIniviteGold", "sex", "autoHelloFlag"}) {
             if (!vo.has(k) || vo.get(k).isJsonNull()) vo.addProperty(k, 0);
         }
-        if (!vo.has("exchangeMoney")) vo.addProperty("exchangeMoney", "0");
+        // the beans' RMB value, as the earnings screen (MoneyRoutes profit) answers it
+        vo.addProperty("exchangeMoney", BigDecimal.valueOf(intOf(user, "goldBean", 0))
+                .divide(BigDecimal.valueOf(Math.max(1, store.seed("moneyGoldBeanRate").getAsInt())), 2, RoundingMode.DOWN)
+                .stripTrailingZeros().toPlainString());
         // wealthLevel / charmLevel from the values, as datingLevel answers them (creating a family reads them)
         JsonObject levels = new JsonObject();
         level(store, levels, intOf(user, "wealthValue", 0), "v", "wealthLevel", "d", "n", "t");
@@ -774,6 +781,17 @@ public class MineRoutes implements Routes {
         String pwd = req.require("newPwd", "请输入新密码");
         if (pwd.length() < 6 || pwd.length() > 16) throw new ApiError("新密码请输入（6-16位数字+字母)");
         return pwd;
+    }
+
+    /** Takes the caller out of the chat square's IM group (the group joinChatSquare answers). */
+    private Object leaveChatSquare(Req req) {
+        JsonElement id = req.store().seed("chatSquareGroupId");
+        if (id == null) throw new ApiError("聊天广场不存在");
+        V2TIMManager im = V2TIMManager.createClient();
+        im.login(req.userId(), "api-stub", null);
+        im.quitGroup(id.getAsString(), null);
+        im.logout(null);
+        return null;
     }
 
     private Object logout(Req req) {

@@ -83,6 +83,7 @@ public class Store {
             if (e != null && e.isJsonArray()) {
                 for (JsonElement row : e.getAsJsonArray()) rows.add(row.getAsJsonObject().deepCopy());
             }
+            if ("users".equals(n)) rows.forEach(Store::unsetTexts);
             return rows;
         });
     }
@@ -139,7 +140,18 @@ public class Store {
     }
 
     public JsonObject addUser(JsonObject user) {
+        unsetTexts(user);
         return insert("users", user);
+    }
+
+    /** Profile texts a user may leave unset: a record holds them as "", so that no answer gives null. */
+    private static final String[] PROFILE_TEXTS = {"signature", "idealLover", "baseInfo", "characterTag",
+            "characterTagName", "interestTag", "interestTagName", "birthdayStr", "starSign"};
+
+    private static void unsetTexts(JsonObject user) {
+        for (String k : PROFILE_TEXTS) {
+            if (!user.has(k) || user.get(k).isJsonNull()) user.addProperty(k, "");
+        }
     }
 
     /** Logs the user in: a new token that the header "token" must carry from now on. */

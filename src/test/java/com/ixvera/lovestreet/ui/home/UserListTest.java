@@ -1,8 +1,12 @@
 package com.ixvera.lovestreet.ui.home;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +20,10 @@ import com.ixvera.lovestreet.ui.home.bean.UserListPageBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -78,20 +84,38 @@ public class UserListTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() == 25);
     }
 
+    /** Turns a wheel of the city picker to the entry with this text, as a user's swipe does. */
+    private static void turn(ViewGroup wheels, int level, String text) throws Exception {
+        NumberPicker wheel = (NumberPicker) wheels.getChildAt(level);
+        java.lang.reflect.Method swipe = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        swipe.setAccessible(true);
+        swipe.invoke(wheel, Arrays.asList(wheel.getDisplayedValues()).indexOf(text), true);
+    }
+
     @Test
-    public void filteringForVerifiedUsersReloadsTheList() {
+    public void filteringForVerifiedUsersInACityReloadsTheList() throws Exception {
         server.store().user("10004").addProperty("realPersonStatus", 3);
+        addMan("20000", 30, 3);
+        server.store().user("20000").addProperty("registerCity", "宁波市");
         MainActivity main = womansHome();
         RecyclerView list = allList(main);
-        waitUntil(() -> names(list).containsAll(List.of("阿杰", "老周")));
+        waitUntil(() -> names(list).containsAll(List.of("阿杰", "老周", "男20000")));
 
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class).setup().get();
         filter.findViewById(R.id.tv_haveAttestation).performClick();
         waitUntil(() -> true);
+        filter.findViewById(R.id.tv_address).performClick();
+        waitUntil(() -> true);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        turn((ViewGroup) root.getChildAt(2), 0, "浙江省");
+        turn((ViewGroup) root.getChildAt(2), 1, "宁波市");
+        ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
+        assertEquals("浙江省,宁波市", ((TextView) filter.findViewById(R.id.tv_address)).getText().toString());
         filter.findViewById(R.id.tv_confirm).performClick();
         assertTrue(filter.isFinishing());
         waitUntil(() -> !names(list).contains("阿杰"));
-        assertEquals(List.of("老周"), names(list));
+        assertEquals(List.of("男20000"), names(list));
     }
 
     @Test

@@ -24,14 +24,17 @@ public class MineFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void theTabShowsTheUsersNameIdAndGold() {
+    public void theTabShowsTheUsersNameIdGoldAndEarnings() {
         loginAs("10002");
         server.store().user("10002").addProperty("nickname", "杰哥");
         server.store().user("10002").addProperty("gold", "520");
+        server.store().user("10002").addProperty("goldBean", "60005");
         MineFragment mine = show();
         TextView name = mine.getView().findViewById(R.id.tv_name);
         waitUntil(() -> "杰哥".contentEquals(name.getText()));
         assertEquals("10002", ((TextView) mine.getView().findViewById(R.id.tv_show_id)).getText().toString());
         assertEquals("520", ((TextView) mine.getView().findViewById(R.id.tv_recharge)).getText().toString());
+        // beans at the operator's rate of 10 a yuan
+        assertEquals("6000.5", ((TextView) mine.getView().findViewById(R.id.tv_profit)).getText().toString());
     }
 }

@@ -3,6 +3,7 @@ package apistub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.time.DayOfWeek;
@@ -84,6 +85,8 @@ public class FamilyRoutes implements Routes {
         // the user record's isJoinFamily ("1" in a family, else "0"), which the login's userVo carries
         for (JsonObject u : rows(store, "users", u -> !u.has("isJoinFamily"))) u.addProperty("isJoinFamily", "0");
         store.onInsert("users", u -> u.addProperty("isJoinFamily", "0"));
+        JsonElement square = store.seed("chatSquareGroupId"), squareName = store.seed("chatSquareName");
+        if (square != null && squareName != null) nameGroup(square.getAsString(), squareName.getAsString());
     }
 
     // ================================================================ families
@@ -111,6 +114,7 @@ public class FamilyRoutes implements Routes {
             family.addProperty("createTime", now());
             store.insert("families", family);
             addMember(store, family, req.userId(), PATRIARCH);
+            nameGroup(str(family, "imGroupId"), name);
         }
         return str(family, "id");
     }
@@ -298,6 +302,7 @@ public class FamilyRoutes implements Routes {
             if (intro != null) f.addProperty("familyIntro", intro);
             if (img != null) f.addProperty("familyImg", img);
         }
+        if (name != null) nameGroup(str(f, "imGroupId"), name.trim());
         return null;
     }
 
@@ -344,7 +349,9 @@ public class FamilyRoutes implements Routes {
 
     private Object onlineMembers(Req req) {
         Store store = req.store();
-        JsonObject f = requireFamily(req);
+        // the family chat's gift picker sends the family's IM group id as familyId
+        JsonObject f = store.find("families", "imGroupId", req.param("familyId"));
+        if (f == null) f = requireFamily(req);
         List<JsonObject> list = new ArrayList<>();
         List<JsonObject> ms = members(store, str(f, "id"));
         ms.sort(Comparator.comparingInt(m -> intOf(m, "familyJob")));
@@ -722,6 +729,7 @@ public class FamilyRoutes implements Routes {
     private static List<Map.Entry<String, Integer>> givenTotals(Store store, String userId, boolean outgoing) {
         Map<String, Integer> totals = new LinkedHashMap<>();
         for (JsonObject g : rows(store, "userGifts", g -> userId.equals(str(g, outgoing ? "sendUserId" : "receiveUserId")))) {
+            if (store.user(str(g, outgoing ? "receiveUserId" : "sendUserId")) == null) continue; // a gift to a group chat
             totals.merge(str(g, outgoing ? "receiveUserId" : "sendUserId"), intOf(g, "gold"), Integer::sum);
         }
         List<Map.Entry<String, Integer>> list = new ArrayList<>(totals.entrySet());
@@ -822,6 +830,17 @@ public class FamilyRoutes implements Routes {
         V2TIMManager im = V2TIMManager.createClient();
         im.login(userId, "api-stub", null);
         im.joinGroup(str(f, "imGroupId"), "", null);
+        im.logout(null);
+    }
+
+    /** Gives the IM group the name its conversations show, as the server's admin account. */
+    private static void nameGroup(String groupId, String name) {
+        V2TIMGroupInfo info = new V2TIMGroupInfo();
+        info.setGroupID(groupId);
+        info.setGroupName(name);
+        V2TIMManager im = V2TIMManager.createClient();
+        im.login("administrator", "api-stub", null);
+        im.groupManager().setGroupInfo(info, null);
         im.logout(null);
     }
 

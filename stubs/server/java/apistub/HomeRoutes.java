@@ -256,10 +256,12 @@ public class HomeRoutes implements Routes {
         JsonObject me = req.user();
         String otherId = req.require("receiveUserId", "接收人不存在");
         JsonObject other = req.store().user(otherId);
-        if (other == null) throw new ApiError("接收人不存在");
+        // a call in a group chat (chatType "2") names the chat's IM group and has no per-minute price
+        boolean group = other == null && "2".equals(req.param("chatType", "")) && groupChat(req.store(), otherId, req.userId()) != null;
+        if (other == null && !group) throw new ApiError("接收人不存在");
         String type = req.param("type", "");
         int perMinute = 0;
-        if ("2".equals(type) || "3".equals(type)) {
+        if (!group && ("2".equals(type) || "3".equals(type))) {
             String flag = "2".equals(type) ? "voiceAnswerFlag" : "videoAnswerFlag";
             if (intOf(other, flag, 1) != 1) throw new ApiError("对方暂未开启" + ("2".equals(type) ? "语音" : "视频") + "接听");
             if (intOf(other, "sex", 1) == 0 && intOf(me, "sex", 1) != 0) {
@@ -482,7 +484,9 @@ public class HomeRoutes implements Routes {
         if (gift == null) throw new ApiError("礼物不存在");
         String otherId = req.require("receiveUserId", "请选择送礼对象");
         JsonObject other = store.user(otherId);
-        if (other == null) throw new ApiError("用户不存在");
+        // a gift in a group chat names the chat's IM group: the sender's gold goes to no one's account
+        JsonObject group = other == null ? groupChat(store, otherId, req.userId()) : null;
+        if (other == null && group == null) throw new ApiError("用户不存在");
         if (otherId.equals(req.userId())) throw new ApiError("不能给自己送礼物");
         if (intOf(gift, "vipLevel", 0) > intOf(me, "vipLevel", 0)) throw new ApiError("VIP等级不足");
         int num = Math.max(1, req.intParam("giftNum", 1));
@@ -493,9 +497,11 @@ public class HomeRoutes implements Routes {
                 me.addProperty("gold", String.valueOf(gold(me) - total));
                 me.addProperty("wealthValue", intOf(me, "wealthValue", 0) + total);
             }
-            synchronized (other) {
-                other.addProperty("gold", String.valueOf(gold(other) + total));
-                other.addProperty("charmValue", intOf(other, "charmValue", 0) + total);
+            if (other != null) {
+                synchronized (other) {
+                    other.addProperty("gold", String.valueOf(gold(other) + total));
+                    other.addProperty("charmValue", intOf(other, "charmValue", 0) + total);
+                }
             }
         }
         JsonObject row = new JsonObject();
@@ -506,13 +512,32 @@ public class HomeRoutes implements Routes {
         row.addProperty("giftImg", str(gift, "giftImg"));
         row.addProperty("giftNum", num);
         row.addProperty("gold", total);
-        row.addProperty("chatType", req.param("chatType", ""));
+        // a gift in a family's chat is chatType "5", which counts for the family (FamilyRoutes)
+        row.addProperty("chatType", group != null && group.has("familyName") ? "5" : req.param("chatType", ""));
         row.addProperty("createTime", now());
         store.insert("userGifts", row);
+        if (group != null) {
+            goldRecord(store, req.userId(), 2, total, "群聊赠送" + str(gift, "giftName") + "x" + num);
+            return null;
+        }
         goldRecord(store, req.userId(), 2, total, "赠送" + str(other, "nickname") + str(gift, "giftName") + "x" + num);
         goldRecord(store, otherId, 1, total, "收到" + str(me, "nickname") + "的" + str(gift, "giftName") + "x" + num);
         broadcast(store, me, other, gift, num, total);
         return null;
+    }
+
+    /**
+     * The group chat whose IM group id is given: a family (the user must be its member) or the chat
+     * square (an empty object); null when the id is no chat's group.
+     */
+    static JsonObject groupChat(Store store, String groupId, String userId) {
+        JsonElement square = store.seed("chatSquareGroupId");
+        if (square != null && square.getAsString().equals(groupId)) return new JsonObject();
+        JsonObject family = store.find("families", "imGroupId", groupId);
+        if (family == null) return null;
+        JsonObject member = store.find("familyMembers", "userId", userId);
+        if (member == null || !str(family, "id").equals(str(member, "familyId"))) throw new ApiError("仅家族成员可以参与");
+        return family;
     }
 
     private static void broadcast(Store store, JsonObject me, JsonObject other, JsonObject gift, int num, int total) {

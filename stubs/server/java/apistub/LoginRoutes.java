@@ -2,6 +2,8 @@ package apistub;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -117,6 +119,7 @@ public class LoginRoutes implements Routes {
                     inviter.addProperty("allInvitNum", intOf(inviter, "allInvitNum") + 1);
                 }
             }
+            chatProfile(user);
             return store.userVo(user);
         }
     }
@@ -290,6 +293,7 @@ public class LoginRoutes implements Routes {
         synchronized (user) {
             user.addProperty("infoStep", step);
         }
+        if (step > 1) chatProfile(user);
         return store.userVo(user);
     }
 
@@ -327,7 +331,24 @@ public class LoginRoutes implements Routes {
                 last.addProperty("userId", str(user, "id"));
             }
         }
+        chatProfile(user);
         return store.userInfo(user, store.issueToken(str(user, "id")));
+    }
+
+    /**
+     * Gives the chat (IM) service the user's nickname and avatar from the record, as the server does
+     * where it hands out the user's usersig and when the user changes them.
+     */
+    static void chatProfile(JsonObject user) {
+        V2TIMUserFullInfo profile = new V2TIMUserFullInfo();
+        synchronized (user) {
+            profile.setNickname(str(user, "nickname"));
+            profile.setFaceUrl(str(user, "avatar"));
+        }
+        V2TIMManager im = V2TIMManager.createClient();
+        im.login(str(user, "id"), "api-stub", null);
+        im.setSelfInfo(profile, null);
+        im.logout(null);
     }
 
     private static String mobile(Req req) {

@@ -199,6 +199,7 @@ public class PostsRoutes implements Routes {
             }
         }
         if (!changed) throw new ApiError("请输入内容");
+        if (req.param("nickname") != null || req.param("avatar") != null) LoginRoutes.chatProfile(user);
         return null;
     }
 

@@ -38,6 +38,8 @@ final class IMStore {
     static final Map<String, Map<String, Conv>> convs = new HashMap<>();
     /** group id -> member user id -> role */
     static final Map<String, LinkedHashMap<String, Integer>> groups = new HashMap<>();
+    /** group id -> the name its owner or the app server gave it */
+    static final Map<String, String> groupNames = new HashMap<>();
     static final List<V2TIMManager> clients = new CopyOnWriteArrayList<>();
     private static long seq;
     private static long msgCounter;
@@ -99,7 +101,8 @@ final class IMStore {
         v.lastMessage = c.msgs.isEmpty() ? null : c.msgs.get(c.msgs.size() - 1);
         if (c.type == V2TIMConversation.V2TIM_GROUP) {
             v.groupID = c.peer;
-            v.showName = c.peer;
+            String name = groupNames.get(c.peer);
+            v.showName = TextUtils.isEmpty(name) ? c.peer : name;
         } else {
             v.userID = c.peer;
             V2TIMUserFullInfo u = user(c.peer);

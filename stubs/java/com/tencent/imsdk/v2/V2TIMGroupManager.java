@@ -37,4 +37,20 @@ public class V2TIMGroupManager {
         }
         V2TIMManager.value(callback, out);
     }
+
+    /** Sets the group's name, which its conversations show; the store keeps it by group id. */
+    public void setGroupInfo(V2TIMGroupInfo info, V2TIMCallback callback) {
+        if (client.loginUser == null) {
+            V2TIMManager.fail(callback, IMStore.ERR_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        if (info == null || info.groupID == null || info.groupID.isEmpty()) {
+            V2TIMManager.fail(callback, IMStore.ERR_INVALID_PARAMETERS, "groupID is empty");
+            return;
+        }
+        synchronized (IMStore.class) {
+            IMStore.groupNames.put(info.groupID, info.groupName);
+        }
+        V2TIMManager.ok(callback);
+    }
 }

@@ -54,6 +54,10 @@ public class V2TIMManager {
         return conversationManager;
     }
 
+    public V2TIMGroupManager groupManager() {
+        return groupManager;
+    }
+
     public boolean initSDK(Context context, int sdkAppID) {
         return sdkAppID != 0 || context != null;
     }

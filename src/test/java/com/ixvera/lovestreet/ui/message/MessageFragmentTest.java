@@ -8,14 +8,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.ui.family.activiy.FamilyGroupChatActivity;
 import com.ixvera.lovestreet.ui.message.ativity.SingleChatActivity;
 import com.ixvera.lovestreet.ui.message.fragment.MessageFragment;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
 import org.junit.Test;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import apistub.MessageRoutes;
 
@@ -75,6 +80,26 @@ public class MessageFragmentTest extends MessageTestBase {
         assertNotNull(shownText(intimate, "阿杰"));
         assertNotNull(shownText(intimate, "互关"));
         assertEquals(View.GONE, tab.findViewById(R.id.tv_no_data).getVisibility());
+    }
+
+    @Test
+    public void aUserWhoSignedInThroughTheServerShowsByNickname() throws Exception {
+        loginAs("10001");
+        V2TIMManager jie = V2TIMManager.createClient();
+        jie.login("10002", "sig", null);
+        jie.setSelfInfo(new V2TIMUserFullInfo(), null); // no chat profile until the server gives one
+        // 10002's app signs in with the password and logs in to IM with the usersig it is given
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + "/api/v1/user/login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write("mobile=13800000002&password=abc123".getBytes(StandardCharsets.UTF_8));
+        JsonObject login = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        jie.login("10002", login.getAsJsonObject("data").getAsJsonObject("userVo").get("usersig").getAsString(), null);
+        AppCompatActivity tab = openTab();
+        send(jie, "10001", "在吗");
+        waitUntil(() -> shownText(allList(tab), "在吗") != null);
+        assertNotNull(shownText(allList(tab).getChildAt(0), "阿杰"));
+        jie.logout(null);
     }
 
     private PopupWindow longPressFirstRow(AppCompatActivity tab) {

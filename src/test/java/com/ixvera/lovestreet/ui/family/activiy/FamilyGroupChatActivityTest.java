@@ -1,26 +1,48 @@
 package com.ixvera.lovestreet.ui.family.activiy;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.ui.family.FamilyTestBase;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.modules.message.SymbolCustomSendRedPackageBean;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The family chat: a member opens another member's red packet envelope and gets a share; the online list. */
+/**
+ * The family chat: a member opens another member's red packet envelope and gets a share; the online
+ * list; a gift to a picked member; a group call.
+ */
 public class FamilyGroupChatActivityTest extends FamilyTestBase {
 
+    private ActivityController<FamilyGroupChatActivity> chatScreen;
+
     private FamilyGroupChatActivity chat(String familyId) {
-        return open(FamilyGroupChatActivity.class, intent(FamilyGroupChatActivity.class)
+        chatScreen = Robolectric.buildActivity(FamilyGroupChatActivity.class, intent(FamilyGroupChatActivity.class)
                 .putExtra("key_user_id", imGroupOf(familyId)).putExtra("key_group_id", familyId).putExtra("key_group_name", "星河"));
+        chatScreen.setup();
+        waitUntil(() -> true);
+        return chatScreen.get();
+    }
+
+    @After
+    public void closeChat() {
+        if (chatScreen != null) chatScreen.pause().stop().destroy();
     }
 
     /** userId's app sends a red packet of gold in num shares and its envelope into the family chat; the packet id. */
@@ -93,5 +115,45 @@ public class FamilyGroupChatActivityTest extends FamilyTestBase {
         androidx.recyclerview.widget.RecyclerView list = online.findViewById(R.id.rv_content);
         row(list, "小雨");
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aGiftGoesToTheMemberPickedFromTheOnlineList() {
+        String familyId = createFamily("10001", "星河");
+        join(familyId, "10002");
+        loginAs("10002");
+        FamilyGroupChatActivity chat = chat(familyId);
+        click(chat.findViewById(R.id.iv_input_send_gift));
+        Dialog sheet = dialog();
+        RecyclerView gifts = sheet.findViewById(R.id.rv_gifs);
+        waitUntil(() -> gifts.getChildCount() > 0);
+        gifts.getChildAt(0).performClick();
+        click(sheet.findViewById(R.id.ll_choose_send_who));
+        PopupWindow picker = shadowOf(app).getLatestPopupWindow();
+        RecyclerView members = picker.getContentView().findViewById(R.id.rv_data);
+        row(members, "小雨").performClick();
+        assertEquals("小雨", text(sheet.getWindow().getDecorView(), R.id.tv_choose_send_who));
+        click(sheet.findViewById(R.id.tv_send));
+
+        waitUntil(() -> !server.store().table("userGifts").isEmpty());
+        assertEquals("490", server.store().user("10002").get("gold").getAsString());
+        waitUntil(() -> find(root(chat), "赠送给小雨1个玫瑰") != null);
+        sheet.dismiss();
+    }
+
+    @Test
+    public void aGroupCallOpensTheCallScreen() {
+        String familyId = createFamily("10001", "星河");
+        join(familyId, "10002");
+        loginAs("10002");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FamilyGroupChatActivity chat = chat(familyId);
+        click(chat.findViewById(R.id.iv_input_dial));
+        click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo));
+
+        Intent call = nextStarted();
+        assertStarted(call, TRTCAudioCallActivity.class);
+        assertEquals(imGroupOf(familyId), server.store().table("chatCalls").get(0).get("receiveUserId").getAsString());
     }
 }

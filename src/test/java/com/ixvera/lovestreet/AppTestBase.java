@@ -2,6 +2,7 @@ package com.ixvera.lovestreet;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.pm.ProviderInfo;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.blankj.utilcode.util.UtilsFileProvider;
 import com.example.framwork.bean.UserInfo;
+import com.example.framwork.noHttp.core.BackgroundThread;
 import com.example.framwork.noHttp.core.NetSetting;
 import com.example.framwork.utils.SPUtils;
 import com.google.gson.Gson;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -77,7 +80,29 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
-        // No screen, window, picture load or frame of this test runs in the next one.
+        // No screen, window, answer, picture load or timer of this test runs in the next one:
+        // answers still on their way reach the screens that asked, then the screens go.
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (inFlight().get() > 0) {
+                continue;
+            }
+            // answers are read on the framework's background thread before they reach the screen
+            java.util.concurrent.CountDownLatch read = new java.util.concurrent.CountDownLatch(1);
+            BackgroundThread.post(read::countDown);
+            try {
+                read.await(5, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (inFlight().get() > 0 && System.currentTimeMillis() < end);
+        for (Dialog dialog : new java.util.ArrayList<>(ShadowDialog.getShownDialogs())) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
         for (Activity activity : new java.util.ArrayList<>(alive.keySet())) {
             Instrumentation steps = InstrumentationRegistry.getInstrumentation();
             String state = alive.get(activity);
@@ -89,11 +114,11 @@ public abstract class AppTestBase {
             }
             steps.callActivityOnDestroy(activity);
         }
+        shadowOf(Looper.getMainLooper()).idle();
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
             windows.removeView(windows.getRootView(name), true);
         }
-        shadowOf(Looper.getMainLooper()).idle();
         com.bumptech.glide.Glide.tearDown();
         server.stop();
         shadowOf(Looper.getMainLooper()).idle();

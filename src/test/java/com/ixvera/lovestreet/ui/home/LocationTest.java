@@ -73,6 +73,5 @@ public class LocationTest extends AppTestBase {
         RecyclerView nearby = friends[0].getChildFragmentManager().getFragments().get(2).getView().findViewById(R.id.rv_content);
         waitUntil(() -> names(nearby).equals(List.of("朵朵", "小雨")));
         assertEquals("30.26", server.store().user("10002").get("lastLoginLat").getAsString());
-        controller.pause().stop().destroy();
     }
 }

@@ -88,6 +88,5 @@ public class SendGiftTest extends AppTestBase {
         waitUntil(() -> text.getText().toString().contains("随机开出一件礼物"));
         rules.dismiss();
         sheet.dismiss();
-        controller.pause().stop().destroy();
     }
 }

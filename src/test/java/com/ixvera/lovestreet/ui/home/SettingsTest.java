@@ -57,12 +57,11 @@ public class SettingsTest extends AppTestBase {
         screen.findViewById(R.id.tv_album_price).performClick();
         ((EditText) popup().getContentView().findViewById(R.id.et_price)).setText("30");
         popup().getContentView().findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> "30".equals(str(server.store().user("10001"), "imgPrice")));
+        waitUntil(() -> "30金币/张".equals(((TextView) screen.findViewById(R.id.tv_album_price)).getText().toString()));
         String voice = str(server.store().user("10001"), "voiceAnswerFlag");
         screen.findViewById(R.id.iv_voice_if).performClick();
         waitUntil(() -> !java.util.Objects.equals(voice, str(server.store().user("10001"), "voiceAnswerFlag")));
         assertEquals("30", str(server.store().user("10001"), "imgPrice"));
-        controller.pause().stop().destroy();
     }
 
     @Test

@@ -11,7 +11,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -30,8 +29,7 @@ public class PersonalInformationActivityTest extends AppTestBase {
         loginAs("10001");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        ActivityController<PersonalInformationActivity> controller = Robolectric.buildActivity(PersonalInformationActivity.class).setup();
-        PersonalInformationActivity screen = controller.get();
+        PersonalInformationActivity screen = Robolectric.buildActivity(PersonalInformationActivity.class).setup().get();
         waitUntil(() -> true);
         screen.findViewById(R.id.ll_header).performClick();
         waitUntil(() -> true);
@@ -47,6 +45,5 @@ public class PersonalInformationActivityTest extends AppTestBase {
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitUntil(() -> "提交修改申请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.store().user("10001").get("avatarAudit").getAsString().startsWith(server.getBaseUrl()));
-        controller.pause().stop().destroy();
     }
 }

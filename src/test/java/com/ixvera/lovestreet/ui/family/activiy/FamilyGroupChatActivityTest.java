@@ -16,7 +16,6 @@ import com.tencent.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.modules.message.SymbolCustomSendRedPackageBean;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -30,19 +29,12 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class FamilyGroupChatActivityTest extends FamilyTestBase {
 
-    private ActivityController<FamilyGroupChatActivity> chatScreen;
-
     private FamilyGroupChatActivity chat(String familyId) {
-        chatScreen = Robolectric.buildActivity(FamilyGroupChatActivity.class, intent(FamilyGroupChatActivity.class)
+        ActivityController<FamilyGroupChatActivity> chatScreen = Robolectric.buildActivity(FamilyGroupChatActivity.class, intent(FamilyGroupChatActivity.class)
                 .putExtra("key_user_id", imGroupOf(familyId)).putExtra("key_group_id", familyId).putExtra("key_group_name", "星河"));
         chatScreen.setup();
         waitUntil(() -> true);
         return chatScreen.get();
-    }
-
-    @After
-    public void closeChat() {
-        if (chatScreen != null) chatScreen.pause().stop().destroy();
     }
 
     /** userId's app sends a red packet of gold in num shares and its envelope into the family chat; the packet id. */

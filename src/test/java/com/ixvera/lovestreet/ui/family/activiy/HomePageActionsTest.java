@@ -143,7 +143,6 @@ public class HomePageActionsTest extends AppTestBase {
         Intent chat = nextStarted();
         assertStarted(chat, SingleChatActivity.class);
         assertEquals("10001", chat.getStringExtra("key_user_id"));
-        controller.pause().stop().destroy();
     }
 
     @Test

@@ -12,8 +12,11 @@ import com.tencent.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,27 +25,46 @@ import static org.robolectric.Shadows.shadowOf;
 /** Video matching: the start button finds an online partner and opens the video call screen. */
 public class VideoMatchingActivityTest extends AppTestBase {
 
+    /** Moves the held clock on, a few frames at a time, until done (requests and posts need it to move). */
+    private static void framesUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        waitUntil(done);
+    }
+
     @Test
     public void startingAMatchOpensTheVideoCallToTheOnlinePartner() {
         loginAs("10002");
         shadowOf(app).grantPermissions(PermissionConstants.VIDEO_LIVE_GROUP);
-        ActivityController<VideoMatchingActivity> controller = Robolectric.buildActivity(VideoMatchingActivity.class).setup();
-        VideoMatchingActivity screen = controller.get();
-        // the avatar wall's animation runs only while the screen is in front
-        controller.pause();
-        waitUntil(() -> screen.speedMatchingPop != null);
-        screen.speedMatchingPop.dismiss();
+        // The avatar wall animates without end, each frame moving the clock on; with the frame
+        // clock held, its frames run only while the test moves time on; leaving the screen ends it.
+        ShadowChoreographer.setPaused(true);
+        try {
+            ActivityController<VideoMatchingActivity> controller = Robolectric.buildActivity(VideoMatchingActivity.class).setup();
+            VideoMatchingActivity screen = controller.get();
+            framesUntil(() -> screen.speedMatchingPop != null);
+            screen.speedMatchingPop.dismiss();
 
-        screen.findViewById(R.id.tv_start_matching).performClick();
-        waitUntil(() -> server.store().table("chatCalls").size() == 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent call = nextStarted();
-        assertStarted(call, TRTCVideoCallActivity.class);
-        assertTrue(call.toUri(0).contains("10001"));
-        assertTrue(screen.isFinishing());
-        JsonObject record = server.store().table("chatCalls").get(0);
-        assertEquals("10001", record.get("receiveUserId").getAsString());
-        assertEquals("1", record.get("matchType").getAsString());
-        controller.stop().destroy();
+            screen.findViewById(R.id.tv_start_matching).performClick();
+            framesUntil(() -> server.store().table("chatCalls").size() == 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Intent call = nextStarted();
+            assertStarted(call, TRTCVideoCallActivity.class);
+            JsonObject record = server.store().table("chatCalls").get(0);
+            assertEquals("10001", record.get("receiveUserId").getAsString());
+            assertEquals("1", record.get("matchType").getAsString());
+            assertEquals(Collections.singletonList("10001"), call.getStringArrayListExtra(TRTCVideoCallActivity.EXTRA_USER_IDS));
+            assertEquals(record.get("bussId").getAsString(), call.getStringExtra(TRTCVideoCallActivity.EXTRA_FROM));
+            assertTrue(screen.isFinishing());
+            controller.pause().stop().destroy();
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
     }
 }

@@ -86,7 +86,9 @@ public class SingleChatGiftCallTest extends MessageTestBase {
         chat.findViewById(R.id.iv_input_dial).performClick();
         popup().getContentView().findViewById(R.id.tv_photo).performClick();
 
-        assertStarted(nextStarted(), TRTCAudioCallActivity.class);
+        Intent screen = nextStarted();
+        assertStarted(screen, TRTCAudioCallActivity.class);
+        assertEquals(Collections.singletonList("10001"), screen.getStringArrayListExtra(TRTCAudioCallActivity.EXTRA_USER_IDS));
         JsonObject call = server.store().table("chatCalls").get(0);
         assertEquals("10002", call.get("userId").getAsString());
         assertEquals("10001", call.get("receiveUserId").getAsString());

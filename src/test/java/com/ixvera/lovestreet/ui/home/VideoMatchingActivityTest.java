@@ -52,8 +52,8 @@ public class VideoMatchingActivityTest extends AppTestBase {
             screen.speedMatchingPop.dismiss();
 
             screen.findViewById(R.id.tv_start_matching).performClick();
-            framesUntil(() -> server.store().table("chatCalls").size() == 1);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            // the call screen opens 2 s after the match
+            framesUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
             Intent call = nextStarted();
             assertStarted(call, TRTCVideoCallActivity.class);
             JsonObject record = server.store().table("chatCalls").get(0);

@@ -38,6 +38,5 @@ public class RechargePopTest extends AppTestBase {
         assertEquals("0", ((TextView) pop[0].findViewById(R.id.tv_balance)).getText().toString());
         assertTrue(server.store().table("chatCalls").isEmpty());
         pop[0].dismiss();
-        c.pause().stop().destroy();
     }
 }

@@ -46,7 +46,6 @@ public class SingleChatCardTest extends FamilyTestBase {
         Intent detail = nextStarted();
         assertStarted(detail, DynamicDetailActivity.class);
         assertEquals(postId, detail.getStringExtra("id"));
-        chat.pause().stop().destroy();
     }
 
     @Test
@@ -67,6 +66,5 @@ public class SingleChatCardTest extends FamilyTestBase {
         assertEquals(familyId, page.getStringExtra("id"));
         assertEquals(4, jobOf(familyId, "10002"));
         patriarch.logout(null);
-        chat.pause().stop().destroy();
     }
 }

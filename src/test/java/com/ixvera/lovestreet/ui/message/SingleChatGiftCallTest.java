@@ -42,11 +42,6 @@ public class SingleChatGiftCallTest extends MessageTestBase {
         return controller.get();
     }
 
-    private void close() {
-        controller.pause().stop().destroy();
-        waitUntil(() -> true);
-    }
-
     private PopupWindow popup() {
         PopupWindow[] p = new PopupWindow[1];
         waitUntil(() -> (p[0] = shadowOf(app).getLatestPopupWindow()) != null && p[0].isShowing());
@@ -75,7 +70,6 @@ public class SingleChatGiftCallTest extends MessageTestBase {
         assertEquals("490", server.store().user("10002").get("gold").getAsString());
         assertTrue(lastMessageOf(yu).getCloudCustomData().contains("\"giftName\":\"玫瑰\""));
         sheet.dismiss();
-        close();
     }
 
     @Test
@@ -93,7 +87,6 @@ public class SingleChatGiftCallTest extends MessageTestBase {
         assertEquals("10002", call.get("userId").getAsString());
         assertEquals("10001", call.get("receiveUserId").getAsString());
         assertEquals("2", call.get("type").getAsString());
-        close();
     }
 
     @Test
@@ -114,6 +107,5 @@ public class SingleChatGiftCallTest extends MessageTestBase {
 
         V2TIMMessage got = lastMessageOf(yu);
         assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, got.getElemType());
-        close();
     }
 }

@@ -35,6 +35,5 @@ public class BillActivityTest extends AppTestBase {
         View row = list.getChildAt(0);
         assertEquals("邀请好友奖励", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("+20金豆", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
-        c.pause().stop().destroy();
     }
 }

@@ -57,6 +57,5 @@ public class HistoryRecordsActivityTest extends AppTestBase {
         waitUntil(() -> lists[1].getChildCount() == 1);
         assertEquals("兑换50金币", text(lists[1], R.id.tv_title));
         assertEquals("-500金豆", text(lists[1], R.id.tv_money));
-        c.pause().stop().destroy();
     }
 }

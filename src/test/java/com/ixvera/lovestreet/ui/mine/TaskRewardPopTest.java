@@ -32,6 +32,5 @@ public class TaskRewardPopTest extends AppTestBase {
         assertEquals("获得 20 金币", ((TextView) pop[0].getContentView().findViewById(R.id.tv_gold)).getText().toString());
         pop[0].getContentView().findViewById(R.id.tv_receive).performClick();
         assertEquals(false, pop[0].isShowing());
-        c.pause().stop().destroy();
     }
 }

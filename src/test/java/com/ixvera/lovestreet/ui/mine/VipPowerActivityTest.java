@@ -35,7 +35,5 @@ public class VipPowerActivityTest extends AppTestBase {
         assertEquals(2, pages.getCurrentItem());
         TextView title = ((FragmentPagerAdapter) pages.getAdapter()).getItem(2).getView().findViewById(R.id.tv_name);
         assertEquals("谁喜欢我", title.getText().toString());
-        c.pause().stop().destroy();
-        vip.pause().stop().destroy();
     }
 }

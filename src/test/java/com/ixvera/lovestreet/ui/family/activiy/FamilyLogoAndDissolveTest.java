@@ -58,7 +58,6 @@ public class FamilyLogoAndDissolveTest extends FamilyTestBase {
         assertEquals(1, server.store().table("familyImgAudits").size());
         assertEquals("logo.png", server.store().find("families", "id", familyId).get("familyImg").getAsString());
         waitUntil(() -> page.findViewById(R.id.tv_logo_status).getVisibility() == View.VISIBLE);
-        c.pause().stop().destroy();
     }
 
     @Test
@@ -74,6 +73,5 @@ public class FamilyLogoAndDissolveTest extends FamilyTestBase {
         assertNull(server.store().find("families", "id", familyId));
         assertEquals(0, jobOf(familyId, "10001"));
         assertEquals(0, jobOf(familyId, "10002"));
-        c.pause().stop().destroy();
     }
 }

@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
-import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -827,10 +826,7 @@ public class FamilyRoutes implements Routes {
         store.insert("familyMembers", m);
         setJoined(store, userId, "1");
         // the family's IM group: the first member (the patriarch) becomes its owner
-        V2TIMManager im = V2TIMManager.createClient();
-        im.login(userId, "api-stub", null);
-        im.joinGroup(str(f, "imGroupId"), "", null);
-        im.logout(null);
+        Store.asChatAccount(userId, im -> im.joinGroup(str(f, "imGroupId"), "", null));
     }
 
     /** Gives the IM group the name its conversations show, as the server's admin account. */
@@ -838,19 +834,13 @@ public class FamilyRoutes implements Routes {
         V2TIMGroupInfo info = new V2TIMGroupInfo();
         info.setGroupID(groupId);
         info.setGroupName(name);
-        V2TIMManager im = V2TIMManager.createClient();
-        im.login("administrator", "api-stub", null);
-        im.groupManager().setGroupInfo(info, null);
-        im.logout(null);
+        Store.asChatAccount("administrator", im -> im.groupManager().setGroupInfo(info, null));
     }
 
     private static void removeMember(Store store, JsonObject f, JsonObject m) {
         store.table("familyMembers").remove(m);
         setJoined(store, str(m, "userId"), "0");
-        V2TIMManager im = V2TIMManager.createClient();
-        im.login(str(m, "userId"), "api-stub", null);
-        im.quitGroup(str(f, "imGroupId"), null);
-        im.logout(null);
+        Store.asChatAccount(str(m, "userId"), im -> im.quitGroup(str(f, "imGroupId"), null));
     }
 
     private static void setJoined(Store store, String userId, String flag) {

@@ -2,7 +2,6 @@ package apistub;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
 import java.time.LocalDate;
@@ -345,10 +344,7 @@ public class LoginRoutes implements Routes {
             profile.setNickname(str(user, "nickname"));
             profile.setFaceUrl(str(user, "avatar"));
         }
-        V2TIMManager im = V2TIMManager.createClient();
-        im.login(str(user, "id"), "api-stub", null);
-        im.setSelfInfo(profile, null);
-        im.logout(null);
+        Store.asChatAccount(str(user, "id"), im -> im.setSelfInfo(profile, null));
     }
 
     private static String mobile(Req req) {

@@ -3,10 +3,7 @@ package apistub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.tencent.imsdk.v2.V2TIMManager;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.Period;
@@ -125,9 +122,7 @@ public class MineRoutes implements Routes {
             if (!vo.has(k) || vo.get(k).isJsonNull()) vo.addProperty(k, 0);
         }
         // the beans' RMB value, as the earnings screen (MoneyRoutes profit) answers it
-        vo.addProperty("exchangeMoney", BigDecimal.valueOf(intOf(user, "goldBean", 0))
-                .divide(BigDecimal.valueOf(Math.max(1, store.seed("moneyGoldBeanRate").getAsInt())), 2, RoundingMode.DOWN)
-                .stripTrailingZeros().toPlainString());
+        vo.addProperty("exchangeMoney", MoneyRoutes.exchangeMoney(store, intOf(user, "goldBean", 0)));
         // wealthLevel / charmLevel from the values, as datingLevel answers them (creating a family reads them)
         JsonObject levels = new JsonObject();
         level(store, levels, intOf(user, "wealthValue", 0), "v", "wealthLevel", "d", "n", "t");
@@ -787,10 +782,7 @@ public class MineRoutes implements Routes {
     private Object leaveChatSquare(Req req) {
         JsonElement id = req.store().seed("chatSquareGroupId");
         if (id == null) throw new ApiError("聊天广场不存在");
-        V2TIMManager im = V2TIMManager.createClient();
-        im.login(req.userId(), "api-stub", null);
-        im.quitGroup(id.getAsString(), null);
-        im.logout(null);
+        Store.asChatAccount(req.userId(), im -> im.quitGroup(id.getAsString(), null));
         return null;
     }
 

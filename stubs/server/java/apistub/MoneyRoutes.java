@@ -212,8 +212,7 @@ public class MoneyRoutes implements Routes {
         String mobile = str(me, "mobile");
         JsonObject o = new JsonObject();
         o.addProperty("goldBean", String.valueOf(beans));
-        o.addProperty("exchangeMoney", BigDecimal.valueOf(beans)
-                .divide(BigDecimal.valueOf(beanRate(req)), 2, RoundingMode.DOWN).stripTrailingZeros().toPlainString());
+        o.addProperty("exchangeMoney", exchangeMoney(req.store(), beans));
         o.addProperty("cumulativeWithDraw", withdrawn.stripTrailingZeros().toPlainString());
         o.addProperty("mobile", mobile);
         o.addProperty("mobileEncrypt", mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile);
@@ -222,8 +221,10 @@ public class MoneyRoutes implements Routes {
         return o;
     }
 
-    private static int beanRate(Req req) {
-        return Math.max(1, req.store().seed("moneyGoldBeanRate").getAsInt());
+    /** The RMB value of the beans at the operator's rate (the earnings screen and the Me tab show it). */
+    static String exchangeMoney(Store store, long beans) {
+        return BigDecimal.valueOf(beans).divide(BigDecimal.valueOf(Math.max(1, store.seed("moneyGoldBeanRate").getAsInt())),
+                2, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
     }
 
     /** The operator's bean options of one exchangeType (1 withdraw to RMB, 2 exchange to gold). */

@@ -139,6 +139,14 @@ public class Store {
         return id == null ? null : find("users", "id", id);
     }
 
+    /** One step the server takes at the chat (IM) service as the given account (a user, or "administrator"). */
+    static void asChatAccount(String account, java.util.function.Consumer<com.tencent.imsdk.v2.V2TIMManager> step) {
+        com.tencent.imsdk.v2.V2TIMManager im = com.tencent.imsdk.v2.V2TIMManager.createClient();
+        im.login(account, "api-stub", null);
+        step.accept(im);
+        im.logout(null);
+    }
+
     public JsonObject addUser(JsonObject user) {
         unsetTexts(user);
         return insert("users", user);

@@ -20,6 +20,8 @@ import com.example.framwork.utils.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.common.AccountManger;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.ixvera.lovestreet.common.AppConfig;
 import com.ixvera.lovestreet.common.BaseRequestInfo;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -222,6 +224,17 @@ public abstract class AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** What the picture picker hands back when the user picks one picture from the album. */
+    protected static Intent pickedPicture() throws java.io.IOException {
+        java.io.File photo = java.io.File.createTempFile("picked", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[4096]);
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setAndroidQToPath(photo.getPath());
+        media.setMimeType("image/png");
+        return PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media)));
     }
 
     /** The next activity the app asked to start, waiting for it. */

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.ui.family.dynamic.DynamicDetailActivity;
 import com.ixvera.lovestreet.ui.message.ativity.SingleChatActivity;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -97,13 +98,19 @@ public class SingleChatActivityTest extends MessageTestBase {
         String postId = server.store().insert("posts", post).get("id").getAsString();
         loginAs("10002");
         V2TIMManager yu = otherUser("10001");
-        openChatWith("10001", false);
+        SingleChatActivity chat = openChatWith("10001", false);
         waitUntil(() -> server.store().table("receivePostRecords").size() == 1);
         JsonObject record = server.store().table("receivePostRecords").get(0);
         assertEquals("10002", record.get("userId").getAsString());
         assertEquals(postId, record.get("postId").getAsString());
         waitUntil(() -> !conversationsOf(yu).isEmpty());
         assertTrue(conversationsOf(yu).get(0).getLastMessage().getCloudCustomData().contains("\"dynamicId\":\"" + postId + "\""));
+        // opening the card shows the post
+        waitUntil(() -> chat.findViewById(R.id.tv_detail) != null);
+        chat.findViewById(R.id.tv_detail).performClick();
+        Intent detail = nextStarted();
+        assertStarted(detail, DynamicDetailActivity.class);
+        assertEquals(postId, detail.getStringExtra("id"));
 
         openChatWith("10001", false);
         waitUntil(() -> true);

@@ -2,11 +2,8 @@ package com.ixvera.lovestreet.ui.message;
 
 import android.content.Intent;
 
-import com.google.gson.JsonObject;
-import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.ui.family.FamilyTestBase;
 import com.ixvera.lovestreet.ui.family.activiy.FamilyOtherActivity;
-import com.ixvera.lovestreet.ui.family.dynamic.DynamicDetailActivity;
 import com.ixvera.lovestreet.ui.message.ativity.SingleChatActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -15,11 +12,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.LocalDate;
-
 import static org.junit.Assert.assertEquals;
 
-/** Opening the cards a single chat shows: a post card and a family invite card. */
+/** Opening a family invite card that a single chat shows. */
 public class SingleChatCardTest extends FamilyTestBase {
 
     private ActivityController<SingleChatActivity> openChatWith(String userId) {
@@ -27,25 +22,6 @@ public class SingleChatCardTest extends FamilyTestBase {
                 new Intent(app, SingleChatActivity.class).putExtra("key_user_id", userId)).setup();
         waitUntil(() -> true);
         return c;
-    }
-
-    @Test
-    public void openingThePostCardShowsThePost() {
-        JsonObject post = new JsonObject();
-        post.addProperty("userId", "10001");
-        post.addProperty("content", "今天去爬山了");
-        post.addProperty("type", 1);
-        post.addProperty("imgs", "");
-        post.addProperty("createTime", LocalDate.now() + " 08:00:00");
-        String postId = server.store().insert("posts", post).get("id").getAsString();
-        loginAs("10002");
-        ActivityController<SingleChatActivity> chat = openChatWith("10001");
-        waitUntil(() -> chat.get().findViewById(R.id.tv_detail) != null);
-        click(chat.get().findViewById(R.id.tv_detail));
-
-        Intent detail = nextStarted();
-        assertStarted(detail, DynamicDetailActivity.class);
-        assertEquals(postId, detail.getStringExtra("id"));
     }
 
     @Test

@@ -11,8 +11,6 @@ import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.ui.message.ativity.SingleChatActivity;
 import com.ixvera.lovestreet.utils.PermissionConstants;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.liteav.trtcaudiocalldemo.ui.TRTCAudioCallActivity;
@@ -22,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -97,13 +93,7 @@ public class SingleChatGiftCallTest extends MessageTestBase {
         chat.findViewById(R.id.iv_input_send_pic).performClick();
         popup().getContentView().findViewById(R.id.tv_album).performClick();
         Intent album = nextStarted();
-        File photo = File.createTempFile("chat", ".png");
-        Files.write(photo.toPath(), new byte[4096]);
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setAndroidQToPath(photo.getPath());
-        media.setMimeType("image/png");
-        shadowOf(chat).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        shadowOf(chat).receiveResult(album, Activity.RESULT_OK, pickedPicture());
 
         V2TIMMessage got = lastMessageOf(yu);
         assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, got.getElemType());

@@ -7,17 +7,12 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.AppTestBase;
 import com.ixvera.lovestreet.R;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,14 +33,7 @@ public class BindWithdrawAccountActivityTest extends AppTestBase {
     private void pickQrCode(BindWithdrawAccountActivity screen) throws Exception {
         screen.findViewById(R.id.iv_qr_code).performClick();
         Intent album = nextStarted();
-        File photo = File.createTempFile("qrcode", ".png");
-        Files.write(photo.toPath(), new byte[4096]);
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setAndroidQToPath(photo.getPath());
-        media.setMimeType("image/png");
-        shadowOf(screen).receiveResult(album, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        shadowOf(screen).receiveResult(album, Activity.RESULT_OK, pickedPicture());
         // the upload shows a loading dialog until the server has the image
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }

@@ -6,17 +6,12 @@ import android.content.Intent;
 
 import com.ixvera.lovestreet.AppTestBase;
 import com.ixvera.lovestreet.R;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,14 +30,7 @@ public class PersonalInformationActivityTest extends AppTestBase {
         waitUntil(() -> true);
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
         Intent album = nextStarted();
-        File photo = File.createTempFile("avatar", ".png");
-        Files.write(photo.toPath(), new byte[4096]);
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setAndroidQToPath(photo.getPath());
-        media.setMimeType("image/png");
-        shadowOf(screen).receiveResult(album, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        shadowOf(screen).receiveResult(album, Activity.RESULT_OK, pickedPicture());
         waitUntil(() -> "提交修改申请成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.store().user("10001").get("avatarAudit").getAsString().startsWith(server.getBaseUrl()));
     }

@@ -5,14 +5,11 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.ui.family.FamilyTestBase;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -30,13 +27,7 @@ public class CreateFamilyActivityTest extends FamilyTestBase {
         android.app.Dialog choice = dialog();
         tap(choice.getWindow().getDecorView(), "从相册选择");
         android.content.Intent album = nextStarted();
-        File photo = File.createTempFile("logo", ".png");
-        Files.write(photo.toPath(), new byte[4096]);
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setAndroidQToPath(photo.getPath());
-        media.setMimeType("image/png");
-        shadowOf(create).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+        shadowOf(create).receiveResult(album, Activity.RESULT_OK, pickedPicture());
         // the upload shows a loading dialog until the server has the logo
         waitUntil(() -> ShadowDialog.getLatestDialog() != choice && !ShadowDialog.getLatestDialog().isShowing());
         type(root(create), R.id.family_name, " 星河 ");

@@ -7,17 +7,12 @@ import android.widget.PopupWindow;
 
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.ui.family.FamilyTestBase;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -46,13 +41,7 @@ public class FamilyLogoAndDissolveTest extends FamilyTestBase {
         waitUntil(() -> (pop[0] = shadowOf(app).getLatestPopupWindow()) != null && pop[0].isShowing());
         click(pop[0].getContentView().findViewById(R.id.tv_album));
         Intent album = nextStarted();
-        File photo = File.createTempFile("logo", ".png");
-        Files.write(photo.toPath(), new byte[4096]);
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setAndroidQToPath(photo.getPath());
-        media.setMimeType("image/png");
-        shadowOf(page).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        shadowOf(page).receiveResult(album, Activity.RESULT_OK, pickedPicture());
 
         waitForToast("修改成功");
         assertEquals(1, server.store().table("familyImgAudits").size());

@@ -17,8 +17,6 @@ import com.ixvera.lovestreet.ui.family.fragment.DynamicFragment;
 import com.ixvera.lovestreet.ui.family.fragment.OtherPhotoAlbumFragment;
 import com.ixvera.lovestreet.ui.family.fragment.PersonDataFragment;
 import com.ixvera.lovestreet.ui.mine.PersonalInformationActivity;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,9 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -187,14 +182,7 @@ public class HomePageActivityTest extends AppTestBase {
         loginAs("10001");
         HomePageActivity page = open("10001");
         albumGrid(page, 3);
-        File photo = File.createTempFile("album", ".png");
-        Files.write(photo.toPath(), new byte[4096]);
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setAndroidQToPath(photo.getPath());
-        media.setMimeType("image/png");
-        tab(page, OtherPhotoAlbumFragment.class).onActivityResult(188, android.app.Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        tab(page, OtherPhotoAlbumFragment.class).onActivityResult(188, android.app.Activity.RESULT_OK, pickedPicture());
         waitUntil(() -> albumsOf("10001") == 3);
         albumGrid(page, 4);
     }

@@ -114,6 +114,10 @@ public class ApiServer {
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
         store.setBaseUrl(baseUrl);
+        // each seeded account is registered at the chat service with its nickname and avatar, as a real server's are
+        synchronized (store.users()) {
+            store.users().forEach(LoginRoutes::chatProfile);
+        }
         return this;
     }
 

@@ -285,7 +285,34 @@ public class HomeRoutes implements Routes {
         bus.addProperty("bussId", str(call, "bussId"));
         bus.addProperty("type", type);
         bus.addProperty("gold", String.valueOf(gold(me)));
+        if ("6".equals(type)) openMysteryBox(req, otherId, bus);
         return bus;
+    }
+
+    /**
+     * Opens the mystery box named by content (a type 2 gift): draws one of the ordinary gifts,
+     * records it as received by the other user and answers its name, picture, effects and count 1.
+     */
+    private static void openMysteryBox(Req req, String otherId, JsonObject bus) {
+        Store store = req.store();
+        JsonObject box = store.find("gifts", "id", req.param("content", ""));
+        if (box == null || !"2".equals(str(box, "type"))) throw new ApiError("礼物不存在");
+        List<JsonObject> ordinary = PostsRoutes.rows(store, "gifts", g -> "1".equals(str(g, "type")));
+        if (ordinary.isEmpty()) throw new ApiError("礼物不存在");
+        JsonObject gift = ordinary.get(ThreadLocalRandom.current().nextInt(ordinary.size()));
+        JsonObject row = new JsonObject();
+        row.addProperty("sendUserId", req.userId());
+        row.addProperty("receiveUserId", otherId);
+        row.addProperty("giftId", str(gift, "id"));
+        row.addProperty("giftName", str(gift, "giftName"));
+        row.addProperty("giftImg", str(gift, "giftImg"));
+        row.addProperty("giftNum", 1);
+        row.addProperty("gold", 0);
+        row.addProperty("chatType", req.param("chatType", ""));
+        row.addProperty("createTime", now());
+        store.insert("userGifts", row);
+        for (String k : new String[]{"giftName", "giftImg", "giftEffects"}) bus.addProperty(k, str(gift, k));
+        bus.addProperty("giftNum", "1");
     }
 
     // ---------------------------------------------------------------- prices and switches

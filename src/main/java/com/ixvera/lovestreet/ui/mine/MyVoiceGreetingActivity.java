@@ -388,9 +388,7 @@ public class MyVoiceGreetingActivity extends BaseActivity implements VoiceAndTex
 
     @Override
     public void handleImageSuccess(String url) {
-        // The player duration is in milliseconds, and integer division keeps whole seconds; for
-        // example, 5400 becomes "5".
-        presenter.addVoiceHello(url, (AudioPlayer.getInstance().getDuration() / 1000) + "");
+        presenter.addVoiceHello(url, AudioPlayer.getInstance().getDuration() + "");
 
         // The score call is made only when the screen was opened with a task id.
         if(taskId!=null){

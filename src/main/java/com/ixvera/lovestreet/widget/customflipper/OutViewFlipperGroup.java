@@ -224,7 +224,7 @@ public class OutViewFlipperGroup extends LinearLayout implements LifecycleObserv
      */
     private void showNext() {
         currentIndex++;
-        if (currentIndex >= adapter.getData().size() - 1 || currentIndex == -1) {
+        if (currentIndex >= adapter.getData().size() || currentIndex == -1) {
             currentIndex = 0;
         }
         mRv.smoothScrollToPosition(currentIndex);

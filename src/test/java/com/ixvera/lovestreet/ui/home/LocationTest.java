@@ -2,6 +2,8 @@ package com.ixvera.lovestreet.ui.home;
 
 import android.Manifest;
 import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -20,14 +22,21 @@ import com.ixvera.lovestreet.utils.GaoDeLocationUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Location: a man grants it on the make-friends tab; the banner goes and 附近 lists users nearest first. */
+/**
+ * Location: a man grants it on the make-friends tab; the banner goes, 附近 lists users nearest first
+ * and 同省 the users of the province his position is in.
+ */
 public class LocationTest extends AppTestBase {
 
     @SuppressWarnings("unchecked")
@@ -40,8 +49,22 @@ public class LocationTest extends AppTestBase {
         return out;
     }
 
+    /** A Geocoder that places every position in 浙江省 (Robolectric's keeps its answer per instance). */
+    @Implements(Geocoder.class)
+    public static class ZhejiangGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setAdminArea("浙江省");
+            address.setLocality("杭州市");
+            return List.of(address);
+        }
+    }
+
     @Test
-    public void grantingLocationListsNearbyUsersNearestFirst() throws Exception {
+    @Config(shadows = ZhejiangGeocoder.class)
+    public void grantingLocationListsNearbyUsersNearestFirstAndTheSameProvincesUsers() throws Exception {
+        server.store().user("10003").addProperty("province", "江苏省");
         // The helper keeps its client, and with it the Application, for the process: a new one per test.
         java.lang.reflect.Field helper = GaoDeLocationUtils.class.getDeclaredField("instance");
         helper.setAccessible(true);
@@ -73,5 +96,9 @@ public class LocationTest extends AppTestBase {
         RecyclerView nearby = friends[0].getChildFragmentManager().getFragments().get(2).getView().findViewById(R.id.rv_content);
         waitUntil(() -> names(nearby).equals(List.of("朵朵", "小雨")));
         assertEquals("30.26", server.store().user("10002").get("lastLoginLat").getAsString());
+        assertEquals("浙江省", server.store().user("10002").get("province").getAsString());
+        ((androidx.viewpager.widget.ViewPager) friends[0].getView().findViewById(R.id.vp)).setCurrentItem(0);
+        RecyclerView sameProvince = friends[0].getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_content);
+        waitUntil(() -> names(sameProvince).equals(List.of("小雨")));
     }
 }

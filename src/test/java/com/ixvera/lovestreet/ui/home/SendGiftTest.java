@@ -9,12 +9,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixvera.lovestreet.AppTestBase;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.pop.BlindBoxDescriptionPop;
 import com.ixvera.lovestreet.pop.SendGiftBottomSheet;
 import com.ixvera.lovestreet.pop.SendGiftPop;
+import com.ixvera.lovestreet.ui.message.MessageTestBase;
 import com.ixvera.lovestreet.ui.message.ativity.SingleChatActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,8 +27,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Sending a gift from the gift pop-up moves the gold from the sender to the receiver. */
-public class SendGiftTest extends AppTestBase {
+/** Sending a gift from the gift pop-up moves the gold from the sender to the receiver; a chat's mystery box. */
+public class SendGiftTest extends MessageTestBase {
 
     private static RecyclerView giftGrid(View v) {
         if (v instanceof RecyclerView && v.getId() == R.id.rl_content) return (RecyclerView) v;
@@ -68,7 +71,7 @@ public class SendGiftTest extends AppTestBase {
     }
 
     @Test
-    public void choosingTheMysteryBoxInAChatShowsItsRules() {
+    public void theMysteryBoxInAChatShowsItsRulesAndSendsTheGiftDrawn() {
         loginAs("10002");
         ActivityController<SingleChatActivity> controller = Robolectric.buildActivity(SingleChatActivity.class,
                 new Intent(app, SingleChatActivity.class).putExtra("key_user_id", "10001")).setup();
@@ -87,6 +90,16 @@ public class SendGiftTest extends AppTestBase {
         TextView text = rules.getContentView().findViewById(R.id.tv_playing_methods);
         waitUntil(() -> text.getText().toString().contains("随机开出一件礼物"));
         rules.dismiss();
+        // sending the box opens it: the other user's card names the gift drawn, one of it
+        V2TIMManager yu = otherUser("10001");
+        sheet.getView().findViewById(R.id.tv_send).performClick();
+        waitUntil(() -> !conversationsOf(yu).isEmpty());
+        JsonObject card = JsonParser.parseString(conversationsOf(yu).get(0).getLastMessage().getCloudCustomData()).getAsJsonObject();
+        // the box is bought as a gift first; the gift drawn from it is recorded after
+        JsonObject drawn = server.store().table("userGifts").get(1);
+        assertEquals("10001", drawn.get("receiveUserId").getAsString());
+        assertEquals(drawn.get("giftName").getAsString(), card.get("giftName").getAsString());
+        assertEquals("1", card.get("giftNum").getAsString());
         sheet.dismiss();
     }
 }

@@ -1,11 +1,14 @@
 package com.ixvera.lovestreet.ui.home;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.AppTestBase;
@@ -20,11 +23,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A woman's price settings, her video-dating switches, and the on-air switch of the gift radio. */
+/** A woman's price settings, her video-dating switches, and the on-air switch of the gift radio with its ticker. */
 public class SettingsTest extends AppTestBase {
 
     private PopupWindow popup() {
@@ -87,7 +96,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void goingOnAirIsStored() {
+    public void goingOnAirIsStoredAndHisNextGiftReachesTheHomeTicker() throws Exception {
         loginAs("10002");
         HowToUpBroadCastActivity screen = Robolectric.buildActivity(HowToUpBroadCastActivity.class).setup().get();
         View onAir = screen.findViewById(R.id.iv_selector);
@@ -95,5 +104,19 @@ public class SettingsTest extends AppTestBase {
         onAir.performClick();
         waitUntil(onAir::isSelected);
         assertEquals("1", str(server.store().user("10002"), "onTheRadio"));
+
+        // his 爱心 to 小雨 is broadcast; her home ticker shows it after its own tip
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + "/api/v1/userGift/addUserGift").openConnection();
+        c.setRequestProperty("token", server.store().issueToken("10002"));
+        c.setDoOutput(true);
+        c.getOutputStream().write("giftId=2&receiveUserId=10001&giftNum=1".getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":1"));
+        loginAs("10001");
+        RecyclerView ticker = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.cvf).findViewById(R.id.rv);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return ((LinearLayoutManager) ticker.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 1;
+        });
+        assertTrue(((TextView) ticker.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_broad_cast_1)).getText().toString().contains("爱心"));
     }
 }

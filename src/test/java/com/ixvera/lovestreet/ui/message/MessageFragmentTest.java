@@ -102,6 +102,21 @@ public class MessageFragmentTest extends MessageTestBase {
         jie.logout(null);
     }
 
+    @Test
+    public void aSeededUserWhoHasNotSignedInShowsByNickname() throws Exception {
+        V2TIMManager duo = V2TIMManager.createClient();
+        duo.login("10003", "sig", null);
+        duo.setSelfInfo(new V2TIMUserFullInfo(), null); // what earlier tests gave the chat service is gone
+        server.stop();
+        startServer(); // the API server registers its accounts at the chat service
+        loginAs("10001");
+        AppCompatActivity tab = openTab();
+        send(duo, "10001", "周末有空吗");
+        waitUntil(() -> shownText(allList(tab), "周末有空吗") != null);
+        assertNotNull(shownText(allList(tab).getChildAt(0), "朵朵"));
+        duo.logout(null);
+    }
+
     private PopupWindow longPressFirstRow(AppCompatActivity tab) {
         allList(tab).getChildAt(0).findViewById(R.id.rl_item_left).performLongClick();
         PopupWindow pop = shadowOf(app).getLatestPopupWindow();

@@ -1,5 +1,6 @@
 package com.ixvera.lovestreet.ui.mine;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.AppTestBase;
 import com.ixvera.lovestreet.R;
+import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,8 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Greetings (women): adding a text greeting and turning automatic greetings on. */
+/** Greetings (women): adding a text or a voice greeting and turning automatic greetings on. */
 public class GreetingSettingsActivityTest extends AppTestBase {
 
 
@@ -64,6 +67,29 @@ public class GreetingSettingsActivityTest extends AppTestBase {
         rv.layout(0, 0, 1080, 1920);
         assertEquals("你好呀，交个朋友吧", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void aVoiceGreetingIsStoredWithTheRecordingsSeconds() throws Exception {
+        loginAs("10001");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        MyVoiceGreetingActivity list = Robolectric.buildActivity(MyVoiceGreetingActivity.class,
+                new Intent(app, MyVoiceGreetingActivity.class).putExtra("type", 1)).setup().get();
+        waitUntil(() -> true);
+        list.findViewById(R.id.tv_confirm).performClick();
+        View pop = shadowOf(app).getLatestPopupWindow().getContentView();
+        waitUntil(() -> true);
+        pop.findViewById(R.id.iv_start_recording).performClick();
+        // the recorder writes its file; the pop's clock counts to five (ticks from 0 s)
+        new java.io.File(AudioPlayer.getInstance().getPath()).createNewFile();
+        TextView time = pop.findViewById(R.id.tv_time);
+        waitUntil(() -> time.getText().toString().trim().equals("00:05"));
+        pop.findViewById(R.id.iv_start_recording).performClick();
+        waitUntil(() -> server.store().table("mineHelloConfigs").size() == 1);
+        int seconds = AudioPlayer.getInstance().getDuration();
+        assertTrue(seconds >= 3);
+        assertEquals(String.valueOf(seconds), server.store().table("mineHelloConfigs").get(0).get("duration").getAsString());
     }
 
     @Test

@@ -300,17 +300,7 @@ public class HomeRoutes implements Routes {
         List<JsonObject> ordinary = PostsRoutes.rows(store, "gifts", g -> "1".equals(str(g, "type")));
         if (ordinary.isEmpty()) throw new ApiError("礼物不存在");
         JsonObject gift = ordinary.get(ThreadLocalRandom.current().nextInt(ordinary.size()));
-        JsonObject row = new JsonObject();
-        row.addProperty("sendUserId", req.userId());
-        row.addProperty("receiveUserId", otherId);
-        row.addProperty("giftId", str(gift, "id"));
-        row.addProperty("giftName", str(gift, "giftName"));
-        row.addProperty("giftImg", str(gift, "giftImg"));
-        row.addProperty("giftNum", 1);
-        row.addProperty("gold", 0);
-        row.addProperty("chatType", req.param("chatType", ""));
-        row.addProperty("createTime", now());
-        store.insert("userGifts", row);
+        store.insert("userGifts", giftRow(req, otherId, gift, 1, 0));
         for (String k : new String[]{"giftName", "giftImg", "giftEffects"}) bus.addProperty(k, str(gift, k));
         bus.addProperty("giftNum", "1");
     }
@@ -531,17 +521,9 @@ public class HomeRoutes implements Routes {
                 }
             }
         }
-        JsonObject row = new JsonObject();
-        row.addProperty("sendUserId", req.userId());
-        row.addProperty("receiveUserId", otherId);
-        row.addProperty("giftId", str(gift, "id"));
-        row.addProperty("giftName", str(gift, "giftName"));
-        row.addProperty("giftImg", str(gift, "giftImg"));
-        row.addProperty("giftNum", num);
-        row.addProperty("gold", total);
+        JsonObject row = giftRow(req, otherId, gift, num, total);
         // a gift in a family's chat is chatType "5", which counts for the family (FamilyRoutes)
-        row.addProperty("chatType", group != null && group.has("familyName") ? "5" : req.param("chatType", ""));
-        row.addProperty("createTime", now());
+        if (group != null && group.has("familyName")) row.addProperty("chatType", "5");
         store.insert("userGifts", row);
         if (group != null) {
             goldRecord(store, req.userId(), 2, total, "群聊赠送" + str(gift, "giftName") + "x" + num);
@@ -551,6 +533,21 @@ public class HomeRoutes implements Routes {
         goldRecord(store, otherId, 1, total, "收到" + str(me, "nickname") + "的" + str(gift, "giftName") + "x" + num);
         broadcast(store, me, other, gift, num, total);
         return null;
+    }
+
+    /** A "userGifts" row: num of the gift from the signed-in user to otherId, worth gold. */
+    private static JsonObject giftRow(Req req, String otherId, JsonObject gift, int num, int gold) {
+        JsonObject row = new JsonObject();
+        row.addProperty("sendUserId", req.userId());
+        row.addProperty("receiveUserId", otherId);
+        row.addProperty("giftId", str(gift, "id"));
+        row.addProperty("giftName", str(gift, "giftName"));
+        row.addProperty("giftImg", str(gift, "giftImg"));
+        row.addProperty("giftNum", num);
+        row.addProperty("gold", gold);
+        row.addProperty("chatType", req.param("chatType", ""));
+        row.addProperty("createTime", now());
+        return row;
     }
 
     /**

@@ -78,6 +78,11 @@ public class SVGAImageView extends AppCompatImageView {
                 if (mCancelled) {
                     return;
                 }
+                if (mLoops <= 0) {
+                    // Until stopped: a host that ends a repeat-forever animator (Robolectric plays it
+                    // twice) leaves its last frame showing.
+                    return;
+                }
                 if (mClearsAfterStop) {
                     setImageDrawable(null);
                 }

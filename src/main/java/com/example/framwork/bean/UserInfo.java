@@ -21,6 +21,14 @@ public class UserInfo implements Serializable {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        if (getUserVo() == null || getUserVo().getId() == null) {
+            return 0;
+        }
+        return getUserVo().getId().toString().hashCode();
+    }
+
     public String getToken() {
         return token;
     }

@@ -437,6 +437,9 @@ public class ImageLoaderUtils {
             i.setImageResource(onError);
         }else {
             RequestOptions options = new RequestOptions();
+            if(onLoading!=0){
+                options.placeholder(onLoading);
+            }
             if(onError!=0){
                 options.error(onError);
             }
@@ -516,7 +519,7 @@ public class ImageLoaderUtils {
         }
         Glide.with(context)
                 .load(url)
-                .apply(RequestOptions.bitmapTransform(new BlurTransformation(radius)).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL))
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(radius)).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(defaultImg).error(defaultImg))
                 .into(i);
 
     }
@@ -685,8 +688,8 @@ public class ImageLoaderUtils {
         // frame() takes microseconds, so 1000000L takes the frame at one second into the video.
         // The memory cache is skipped, but the extracted frame is still written to disk.
         options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL).frame(1000000L).centerCrop(); // 取帧的时间点，以微秒为单位
-        // The options are set as the defaults of the request manager returned for this view, so
-        // later loads through that same manager also get them.
-        Glide.with(i).setDefaultRequestOptions(options).load(s).into(i);
+        // The options apply to this request only, so later loads through the same request
+        // manager keep their own defaults.
+        Glide.with(i).load(s).apply(options).into(i);
     }
 }

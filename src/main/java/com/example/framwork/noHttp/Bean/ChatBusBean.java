@@ -89,7 +89,7 @@ public class ChatBusBean implements Serializable{
     }
 
     public String getGold_count() {
-        return goldBean;
+        return gold_count;
     }
 
     public void setGold_count(String gold_count) {

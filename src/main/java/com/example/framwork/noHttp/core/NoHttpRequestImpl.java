@@ -124,7 +124,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
     public void getSync(ICallback listener) {
         String json = JSON.toJSONString(requestBuilder.params);
         Request<String> request = new StringRequest(requestBuilder.mUrl, RequestMethod.GET);
-        request.setDefineRequestBody(json, "application/json");
+        request.add(requestBuilder.params);
 
         //增加请求头（外部请求头 + 内部请求头）
         for (Map.Entry<String, Object> stringObjectEntry : requestBuilder.header.entrySet()) {
@@ -142,7 +142,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
                 // callbacks. postSync and postBodySync pass the parsed bean straight to onSuccess.
                 CallBackResolve.parseSuccess(result,listener);
             }
-        } else {
+        } else if (listener != null) {
             // A transport failure reports -1 through onFail, not onResolveFail.
             listener.onFail(-1,"发生异常");
         }

@@ -60,7 +60,7 @@ public  class DownloadPicThread implements Runnable {
 		bos.close();
 
 
-		LogUtils.i( "fileSize--->",  myCaptureFile.getTotalSpace());
+		LogUtils.i( "fileSize--->",  myCaptureFile.length());
 
 		ImageFileUtils.saveImage(context, myCaptureFile);
 		Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -84,8 +84,9 @@ public  class DownloadPicThread implements Runnable {
 				URL myFileUrl = new URL(filePath);
 				URLConnection conn = myFileUrl
 						.openConnection();
-				InputStream is = conn.getInputStream();
-				bitmap = BitmapFactory.decodeStream(new BufferedInputStream(is));
+				try (InputStream is = conn.getInputStream()) {
+					bitmap = BitmapFactory.decodeStream(new BufferedInputStream(is));
+				}
 			}
 
 

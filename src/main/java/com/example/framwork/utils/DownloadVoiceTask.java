@@ -39,11 +39,11 @@ public class DownloadVoiceTask implements Runnable {
 		// With no '.', targetFile stays null and run() ends in onDownloadFailed.
 		if(index==-1)return;
 
-        // The extension is everything from the last '.', so ".../clip.mp3" gives ".mp3".
-        extentionName=fileUrl.substring(index);
+        // The extension is everything from a '.' in the last path segment, so ".../clip.mp3" gives ".mp3".
+        if(index>fileUrl.lastIndexOf("/"))extentionName=fileUrl.substring(index);
         LogUtils.i( "DownloadVoiceTask--->",  ""+extentionName);
 		String targetFileName=""+System.currentTimeMillis()+extentionName;;
-		targetFile = new File(context.getExternalFilesDir(null).getAbsolutePath()+targetFileName );
+		targetFile = new File(context.getExternalFilesDir(null).getAbsolutePath(), targetFileName );
 
 	}
 
@@ -89,6 +89,13 @@ public class DownloadVoiceTask implements Runnable {
 					// one run.
 					if ( mListener!=null )
 					mListener.onDownloadFailed();
+				}
+			}
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException ex) {
+					ex.printStackTrace();
 				}
 			}
 

@@ -50,6 +50,9 @@ public class SPUtils {
             return sp.getFloat(key, (Float) defaultObject);
         } else if (defaultObject instanceof Long) {
             return sp.getLong(key, (Long) defaultObject);
+        } else if (defaultObject instanceof Double) {
+            String value = sp.getString(key, null);
+            return value == null ? defaultObject : Double.valueOf(value);
         }
         return sp.getString(key, defaultObject == null ? null : defaultObject.toString());
     }

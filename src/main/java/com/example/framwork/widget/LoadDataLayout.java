@@ -40,6 +40,7 @@ public class LoadDataLayout extends FrameLayout {
     private ImageView stateImage;
     private ProgressBar stateProgress;
     private TextView stateText;
+    private boolean stateImageSet;
     private OnReloadListener onReloadListener;
 
     public LoadDataLayout(Context context) {
@@ -104,6 +105,7 @@ public class LoadDataLayout extends FrameLayout {
         if (imageRes != 0) {
             stateImage.setImageResource(imageRes);
         }
+        stateImageSet = imageRes != 0;
         stateImage.setVisibility(imageRes == 0 ? GONE : VISIBLE);
         return this;
     }
@@ -125,8 +127,6 @@ public class LoadDataLayout extends FrameLayout {
         }
         stateView.setVisibility(content ? GONE : VISIBLE);
         stateProgress.setVisibility(status == LOADING ? VISIBLE : GONE);
-        if (status == LOADING) {
-            stateImage.setVisibility(GONE);
-        }
+        stateImage.setVisibility(status != LOADING && stateImageSet ? VISIBLE : GONE);
     }
 }

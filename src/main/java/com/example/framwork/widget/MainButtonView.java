@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,10 +35,11 @@ public class MainButtonView extends LinearLayout {
     private int endColor;
 
     /**
-     * Only the attribute constructors inflate the layout; this one leaves the child views unset.
+     * Without attributes the layout is inflated with the default values.
      */
     public MainButtonView(Context context) {
         super(context);
+        initView(context, null);
     }
 
     public MainButtonView(Context context, AttributeSet attrs) {
@@ -93,6 +95,10 @@ public class MainButtonView extends LinearLayout {
         shadowLayout2.setCornerRadius(BigDecimalUtils.getBigDecimal(radius + "").intValue());
         tvContent.setTextColor(textColor);
         tvContent2.setTextColor(textColor);
+        if (textSize > 0) {
+            tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            tvContent2.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        }
         //赋值
         tvContent.setText(TextUtils.isEmpty(text) ? "确定" : text);
         tvContent2.setText(TextUtils.isEmpty(text) ? "确定" : text);
@@ -136,6 +142,8 @@ public class MainButtonView extends LinearLayout {
      */
     public void setBackground(int background) {
         isGradient = false;
+        shadowLayout.setVisibility(GONE);
+        shadowLayout2.setVisibility(VISIBLE);
         shadowLayout2.setLayoutBackground(ContextCompat.getColor(getContext(), background));
     }
 

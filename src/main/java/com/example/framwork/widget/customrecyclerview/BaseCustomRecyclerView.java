@@ -338,7 +338,7 @@ public abstract class BaseCustomRecyclerView extends LinearLayout {
     public void addDataError() {
         // Undoes the increment from onLoadMore so the next load asks for the same page, e.g. page
         // 3 fails and drops back to 2, and the next load requests 3 again.
-        page--;
+        if (!isRefresh) page--;
         mRefreshView.finishRefresh();
         mRefreshView.finishLoadMore();
     }

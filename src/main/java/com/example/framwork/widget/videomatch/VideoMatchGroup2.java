@@ -60,8 +60,11 @@ public class VideoMatchGroup2 extends ConstraintLayout {
             return;
         }
         toShowView();
-        // Starts the chain: each hide end starts a show and each show end starts a hide, until
+        // Starts the chain once: each hide end starts a show and each show end starts a hide, until
         // isStop is set.
+        if(lastHide != null){
+            return;
+        }
         hideImageViewWithAnim(civ3);
     }
 
@@ -98,8 +101,8 @@ public class VideoMatchGroup2 extends ConstraintLayout {
                     count = 0;
                 }
                 count++;
-                // Count 1 picks civ3, 2 civ4, 3 civ1, 4 civ2.
-                CircleImageView ciw = getRandomView(count);
+                // Half the count: 1 picks civ3, 2 civ4, 3 civ1, 4 civ2.
+                CircleImageView ciw = getRandomView(count / 2);
                 hideImageViewWithAnim(ciw);
             }
 
@@ -129,8 +132,7 @@ public class VideoMatchGroup2 extends ConstraintLayout {
                     count = 0;
                 }
                 count++;
-                CircleImageView ciw = getRandomView(count);
-                showImageViewWithAnim(ciw);
+                showImageViewWithAnim(view);
 
             }
 

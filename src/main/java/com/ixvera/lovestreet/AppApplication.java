@@ -337,6 +337,9 @@ public class AppApplication extends BaseApplication {
         if (TextUtils.isEmpty(userId)) {
             return false;
         }
+        if (getUserInfo() == null || getUserInfo().getUserVo() == null) {
+            return false;
+        }
         if (TextUtils.isEmpty(getUserID())) {
             return false;
         }

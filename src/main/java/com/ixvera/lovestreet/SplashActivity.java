@@ -143,6 +143,10 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         if (mWornPopup != null) {
+            mWornPopup.setOnDismissListener(null);
+            if (mWornPopup.isShowing()) {
+                mWornPopup.dismiss();
+            }
             mWornPopup = null;
         }
         super.onDestroy();

@@ -33,6 +33,8 @@ public class FamilyGradingAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
             // The last item in the data list hides its bottom divider.
             if (getData().size() - 1 == getItemPosition(item)) {
                 holder.getView(R.id.v_bottom_line).setVisibility(View.GONE);
+            } else {
+                holder.getView(R.id.v_bottom_line).setVisibility(View.VISIBLE);
             }
         }
     }

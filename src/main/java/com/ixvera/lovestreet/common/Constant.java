@@ -89,7 +89,7 @@ public class Constant {
     public static final int REFRESH_CHANGESETTING = 0x000FF100;
     public static final int REFRESH_LIKE = 0x000FF170;
     public static final int REFRESH_STAR = 0x000FF180;
-    public static final int REFRESH_FOLLOW_COUNTS = 0x000FF100;
+    public static final int REFRESH_FOLLOW_COUNTS = 0x000FF190;
 
     /**
      * Consecutive decimal codes 263 to 265, then 272 (0x110).

@@ -57,8 +57,9 @@ public class EnlargePhotoActivity extends BaseTitleActivity {
         mAdapter = new SimpleFragmentAdapter(getSupportFragmentManager());
         previewPager.setAdapter(mAdapter);
         // The page is set before the listener is attached, so no onPageSelected fires for the
-        // first page and tvNumber keeps its layout text until the first swipe.
+        // first page and tvNumber is filled in here for the starting position.
         previewPager.setCurrentItem(mIndex);
+        tvNumber.setText((mIndex + 1) + "/" + mPhotos.size());
         previewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

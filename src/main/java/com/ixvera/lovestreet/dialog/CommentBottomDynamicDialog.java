@@ -41,8 +41,12 @@ public class CommentBottomDynamicDialog extends BaseBindingDialog<ViewIncludeBot
 
     @Override
     public void setOnDismissListener(OnDismissListener onDismissListener) {
-        KeyboardUtils.hideSoftInput(binding.etInput);
-        super.setOnDismissListener(onDismissListener);
+        super.setOnDismissListener(dialog -> {
+            KeyboardUtils.hideSoftInput(binding.etInput);
+            if (onDismissListener != null) {
+                onDismissListener.onDismiss(dialog);
+            }
+        });
     }
 
     @Override

@@ -225,7 +225,9 @@ public class RedDialog extends BaseBindingDialog<DialogRedBinding> {
                     public void onSuccess(GeneralTypeResponse<GetOneRedPackageBean> listGeneralResponse) {
                         // This needs messageInfo, which only the RedPackageDetailBean constructor
                         // sets.
-                        messageInfo.getTimMessage().setLocalCustomInt(1);
+                        if (messageInfo != null) {
+                            messageInfo.getTimMessage().setLocalCustomInt(1);
+                        }
                         sendMessageToIm(listGeneralResponse.getData(), nickName);
                         state = RED_STATE_RECEIVED;
                         gold = listGeneralResponse.getData().getRedMoney();

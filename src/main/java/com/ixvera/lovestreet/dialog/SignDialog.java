@@ -52,7 +52,7 @@ public class SignDialog extends BaseBindingDialog<DialogSignBinding> implements 
         signPresenter = new SignPresenter(context, this);
         binding.rcv.addData(list);
         if(isSing.equals("1")){
-            binding.tvSign.setClickable(false);
+            binding.tvSign.setEnabled(false);
             binding.tvSign.setBackgroundResource(R.drawable.shape_round_grey);
             binding.tvSign.setText("已签到");
         }else {

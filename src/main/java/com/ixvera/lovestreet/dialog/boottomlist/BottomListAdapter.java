@@ -1,5 +1,8 @@
 package com.ixvera.lovestreet.dialog.boottomlist;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import androidx.core.content.ContextCompat;
 
 import com.ixvera.lovestreet.R;
@@ -21,8 +24,14 @@ public class BottomListAdapter extends CommonQuickAdapter<BottomListBean> {
         helper.setGone(R.id.red, !item.isShowRed());
         // 0 and -1 both mean no color was set, so the layout's default text color is kept; any
         // other value is a color resource id.
+        TextView tvName = helper.getView(R.id.tv_name);
+        if (tvName.getTag(R.id.tv_name) == null) {
+            tvName.setTag(R.id.tv_name, tvName.getTextColors());
+        }
         if (item.getTextColor() != -1 && item.getTextColor() != 0) {
             helper.setTextColor(R.id.tv_name, ContextCompat.getColor(getContext(), item.getTextColor()));
+        } else {
+            tvName.setTextColor((ColorStateList) tvName.getTag(R.id.tv_name));
         }
     }
 

@@ -59,6 +59,8 @@ public class CommonBottomListDialog extends BaseCommonBottomDialog<DialogBottomL
         binding.rcv.setAdapter(adapter);
         adapter.addNewData(list);
 
+        if (cancelText != null) binding.tvCancel.setText(cancelText);
+        if (cancelColor != 0) binding.tvCancel.setTextColor(cancelColor);
         binding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

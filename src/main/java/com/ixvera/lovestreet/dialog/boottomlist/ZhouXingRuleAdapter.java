@@ -40,6 +40,8 @@ public class ZhouXingRuleAdapter extends CommonQuickAdapter<OutWeekStarRule> {
 
             InnerWeekStarView view = helper.getView(R.id.include_1);
             view.getmInnerTitle().setText(item.getRules().get(0).getTitle());
+            view.getmTvNameVehicle().setVisibility(View.GONE);
+            view.getmTvVehicleDay().setVisibility(View.GONE);
             // The gold amount from saveSecond is shown with a leading "+".
             view.getmTvGoldNum().setText("+" + ArithUtils.saveSecond(item.getRules().get(0).getGoldBean().doubleValue()));
 

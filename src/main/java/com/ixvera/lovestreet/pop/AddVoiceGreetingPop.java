@@ -104,6 +104,10 @@ public class AddVoiceGreetingPop extends PopupWindow {
 
     @Override
     public void dismiss() {
+        if (isRecording) {
+            toStop();
+        }
+        handler.removeMessages(99);
         super.dismiss();
         setBackground(1f);
     }
@@ -133,10 +137,10 @@ public class AddVoiceGreetingPop extends PopupWindow {
                         public void premissionsCallback(boolean isSuccess) {
                             if (isSuccess) {
                                 if (isRecording) {
-                                    // A second tap stops recording only once count reaches 3.
+                                    // A second tap stops recording only once count exceeds 3.
                                     // Because counting starts at 1 on the 0 ms tick, that is about
-                                    // 2 s after the start.
-                                    if (count < MIN_TIME) {
+                                    // 3 s after the start.
+                                    if (count - 1 < MIN_TIME) {
                                         ToastUtils.showShort("录制最少 " + MIN_TIME + "s");
                                     } else {
                                         toStop();

@@ -77,8 +77,10 @@ public class HeartbeatPop extends PopupWindow {
                 if (heartbeatListener!=null) heartbeatListener.onConfirm();
                 break;
             case R.id.iv_close:
+            case R.id.tv_cancel:
                 dismiss();
-                // falls through to the tips callback
+                // closes without the tips callback
+                break;
             case R.id.iv_tips:
                 if (heartbeatListener!=null) heartbeatListener.onTips();
                 break;

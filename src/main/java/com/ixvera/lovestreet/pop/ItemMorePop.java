@@ -50,7 +50,9 @@ public class ItemMorePop extends BasPop<ItemMorePop, ItemMoreBean> {
             }
         });
         ItemMoreAdapter itemMoreAdapter = new ItemMoreAdapter();
-        rvContent.addItemDecoration(new DividerItemWideDecoration(mActivity, 1, 1, R.color.color_EEEEEE));
+        if (rvContent.getItemDecorationCount() == 0) {
+            rvContent.addItemDecoration(new DividerItemWideDecoration(mActivity, 1, 1, R.color.color_EEEEEE));
+        }
         rvContent.setAdapter(itemMoreAdapter);
         List<ItemMoreBean> list = new ArrayList<>();
         // The only action: delete, with type 1.

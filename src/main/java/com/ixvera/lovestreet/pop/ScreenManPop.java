@@ -115,6 +115,9 @@ public class ScreenManPop {
             tv_address.setOnClickListener(this);
             // Restores the stored range onto the freshly created slider.
             seekBar.setValue(minAge, maxAge);
+            if (minAge != 18 || maxAge != 80) {
+                tvRange.setText(minAge + "-" + maxAge + "岁");
+            }
 
             seekBar.setOnRangeChangedListener((view, minaValue, maxValue, isFromUser) -> {
                 // Programmatic changes such as setValue are skipped, so they never overwrite the
@@ -136,6 +139,7 @@ public class ScreenManPop {
                 tv_address.setHint("请选择");
                 minAge = 18;
                 maxAge = 80;
+                seekBar.setValue(minAge, maxAge);
                 tvRange.setText("全部");
             }
             if (v == tv_address) {

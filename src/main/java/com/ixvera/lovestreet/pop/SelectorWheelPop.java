@@ -110,12 +110,15 @@ public class SelectorWheelPop<D extends IwheelViewData> extends BasPop<SelectorW
     }
 
     /**
-     * Clears the last pick so each showing starts from the first-item default rather than an
-     * earlier choice.
+     * Clears the last pick and returns the wheel to the first item so each showing starts from
+     * the first-item default rather than an earlier choice.
      */
     @Override
     public SelectorWheelPop show(int gravity) {
         listSelectBean = null;
+        if (classSelectorBeans != null) {
+            wvView.setCurrentItem(0);
+        }
         return super.show(gravity);
     }
 

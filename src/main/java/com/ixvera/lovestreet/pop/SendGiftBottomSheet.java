@@ -296,7 +296,8 @@ public class SendGiftBottomSheet extends BottomSheetDialogFragment implements Se
 
 
     /**
-     * The checks run in this order: a loaded list, a chosen gift, then enough gold. The balance is
+     * The checks run in this order: a loaded list, a chosen gift, enough gold, then a recipient for
+     * types "5" and "6". The balance is
      * re-requested right after the send so remainGold reflects the spend.
      */
     private void toSend() {
@@ -315,6 +316,11 @@ public class SendGiftBottomSheet extends BottomSheetDialogFragment implements Se
         }
         if (!remainGoldCanSend(selectData)) {
             ToastUtils.showShort("请充值余额");
+            return;
+        }
+
+        if ((TextUtils.equals("5", type) || TextUtils.equals("6", type)) && TextUtils.isEmpty(targetName)) {
+            ToastUtils.showShort("请选择赠送对象");
             return;
         }
 

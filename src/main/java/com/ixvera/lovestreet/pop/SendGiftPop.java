@@ -175,6 +175,7 @@ public class SendGiftPop extends PopupWindow implements SendGiftPresenter.SendGi
     @Override
     public void dismiss() {
         super.dismiss();
+        EventBusUtils.unregister(this);
         setBackground(1f);
     }
 
@@ -220,6 +221,10 @@ public class SendGiftPop extends PopupWindow implements SendGiftPresenter.SendGi
                 // Sending with no gift selected only shows a toast, and the popup stays open.
                 if (selectData == null) {
                     ToastUtil.show(mContext, "请选择礼物");
+                    return;
+                }
+                if ((TextUtils.equals(type, "5") || TextUtils.equals(type, "6")) && TextUtils.isEmpty(targetId)) {
+                    ToastUtils.showShort("请选择赠送对象");
                     return;
                 }
                 if (isNeedServerControl) {

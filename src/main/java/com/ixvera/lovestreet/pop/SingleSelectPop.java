@@ -62,7 +62,7 @@ public class SingleSelectPop extends PopupWindow {
         if (contentList.size() > 0) {
             // Only a non-empty chose reaches the search loop. If nothing in the list matches,
             // content stays "", index stays 0 and no wheel selection is set.
-            if (TextUtils.isEmpty(chose + "")) {
+            if (TextUtils.isEmpty(chose)) {
                 //没有选中
                 mainWv.setSeletion(0);
                 content = contentList.get(0);

@@ -136,6 +136,7 @@ public class MainActivity extends BaseActivity implements MinePresenter.IMineVie
     private String ifHaveShowNewGuid = "0";
     private String ifHaveShowRecommend = "0";
     private String locationRefresh_flag = "0"; // 是否允许执行定位刷新 1：允许，0：不允许
+    private CountDownTimer locationCountDownTimer;
 
     @Override
     protected void initPUserInfo() {
@@ -212,7 +213,7 @@ public class MainActivity extends BaseActivity implements MinePresenter.IMineVie
         // The timer runs for 5 * 60 * 1000 = 300000 ms with 1000 ms ticks. onTick does nothing and
         // onFinish restarts the timer, so a location fix is requested every five minutes from then
         // on.
-        new CountDownTimer(5 * 60 * 1000, 1000) {
+        locationCountDownTimer = new CountDownTimer(5 * 60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -431,7 +432,7 @@ public class MainActivity extends BaseActivity implements MinePresenter.IMineVie
             getSupportFragmentManager().putFragment(outState, MESSAGE_FRAGMENT_KEY, messageFragment);
         }
         if (null != makeFriendsFragment) {
-            getSupportFragmentManager().putFragment(outState, MESSAGE_FRAGMENT_KEY, makeFriendsFragment);
+            getSupportFragmentManager().putFragment(outState, APPOINT_FRAGMENT_KEY, makeFriendsFragment);
         }
         if (null != appointmentFragment) {
             getSupportFragmentManager().putFragment(outState, APPOINT_FRAGMENT_KEY, appointmentFragment);
@@ -445,6 +446,9 @@ public class MainActivity extends BaseActivity implements MinePresenter.IMineVie
         // This cancels every request on the shared CallServer instance, not just the ones started
         // here.
         CallServer.getRequestInstance().cancelAll();
+        if (locationCountDownTimer != null) {
+            locationCountDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -501,7 +505,6 @@ public class MainActivity extends BaseActivity implements MinePresenter.IMineVie
                                 intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                                 intent.putExtra("app_package", mActivity.getPackageName());
                                 intent.putExtra("app_uid", mActivity.getApplicationInfo().uid);
-                                startActivity(intent);
                             } else if (Build.VERSION.SDK_INT == 19) {
                                 //这种方案适用于 API 19, 即4.4
                                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -666,7 +669,7 @@ public class MainActivity extends BaseActivity implements MinePresenter.IMineVie
     @Override
     public void signUpListSuccess(List<SignBean> list) {
         // 默认没签到
-        Integer flag = 0;
+        Integer flag = -1;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isSign()) {
                 // 记录最后一个已签到的下标
@@ -676,7 +679,7 @@ public class MainActivity extends BaseActivity implements MinePresenter.IMineVie
 
         if (!Utils.isEmpty("" + flag)) {
             // 如果已经签到0天，明天就是第一天,选中第一天
-            if (flag == 0) {
+            if (flag == -1) {
                 list.get(0).setSelector(true);
             } else if (flag == list.size() - 1) {
                 // 如果最后一天签到完成，那么什么都不选

@@ -245,9 +245,11 @@ public class VideoSettingActivity extends BaseActivity implements VideoSetContra
         // The cover shows the local file instead, so no download is needed.
         upPath = s;
         ImageLoaderUtils.display(this, modifyVideoView.getmIvCover(), upPathLocal);
-        // Each upload appends another copy of the real-person photo. The header preview always
-        // opens at index 0, so the first entry is shown.
-        list.add(videoInfoBean.getRealPerson());
+        // Each upload appends another copy of the real-person photo once the info has loaded.
+        // The header preview always opens at index 0, so the first entry is shown.
+        if (videoInfoBean != null) {
+            list.add(videoInfoBean.getRealPerson());
+        }
         modifyVideoView.filledState();
     }
 }

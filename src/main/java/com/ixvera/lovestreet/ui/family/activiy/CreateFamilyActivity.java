@@ -62,9 +62,9 @@ public class CreateFamilyActivity extends BaseActivity<CreateFamilyPresenter, Ac
             DialogUtils.photoDialog(this::selectorPhoto);
         });
         mBinding.tvCreate.setClickListener(v -> {
-            // Only the local selection is checked here. upPath is filled in later, by
-            // handleImageSuccess.
-            if (mSelectList == null || mSelectList.size() == 0) {
+            // Both the local selection and the uploaded URL are checked here. upPath is filled in
+            // by handleImageSuccess.
+            if (mSelectList == null || mSelectList.size() == 0 || TextUtils.isEmpty(upPath)) {
                 ToastUtils.showShort("请选择家族头像");
                 return;
             }

@@ -88,6 +88,7 @@ import com.yanzhenjie.permission.AndPermission;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -109,6 +110,7 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
     private long seq = 0;//@我的信息seq
     private long currentTimeMills = 0;//用于定制topview显示，每次收到的消息相隔不足5秒的累计时间
     private boolean isShowGif = false;
+    private TextWatcher gifTextWatcher;
     private String balance;
     /**
      * This is an SDK-wide listener, registered in onInitView and removed in onDestroy. It filters
@@ -132,7 +134,7 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
     };
     /**
      * Shows the "@ me" banner when the custom data's atpersonId contains the current user ID. The
-     * test is substring containment, not equality. A null bean or empty atpersonId shows nothing.
+     * ID must appear as a whole token, not as part of a longer ID. A null bean or empty atpersonId shows nothing.
      */
     private void resolveRecieveCustomAtMsg(V2TIMMessage msg) {
         String cloudCustomData = msg.getCloudCustomData();
@@ -141,7 +143,7 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
             SymbolAtMessage fullBean = gson.fromJson(cloudCustomData, SymbolAtMessage.class);
             if (fullBean == null) return;
             if (TextUtils.isEmpty(fullBean.getAtpersonId()))return;
-            if (!fullBean.getAtpersonId().contains(AccountManger.getInstance(FamilyGroupChatActivity.this).getUserId()))return;
+            if (!Pattern.compile("(?<!\\w)" + Pattern.quote(AccountManger.getInstance(FamilyGroupChatActivity.this).getUserId()) + "(?!\\w)").matcher(fullBean.getAtpersonId()).find())return;
 
             // Only the latest @ message's seq is kept, so the banner click scrolls to the most
             // recent mention.
@@ -236,6 +238,7 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
         }
         // The panel hides 5000 ms after the timer starts, via onFinish. The 1000 ms ticks do
         // nothing.
+        if (topViewGoneAtTime != null) topViewGoneAtTime.cancel();
         topViewGoneAtTime = new TopViewGoneCountDownTimer(5 * 1000, 1000);
         if (System.currentTimeMillis() - currentTimeMills <= 5000) {
             currentTimeMills = System.currentTimeMillis();
@@ -787,6 +790,7 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
         if (isShowGif) {
             isShowGif = false;
             fragment.getInputLayout().getFlGiftGroup().setVisibility(View.GONE);
+            if (gifTextWatcher != null) fragment.getInputLayout().getInputText().removeTextChangedListener(gifTextWatcher);
             return;
         }
 
@@ -803,7 +807,8 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
         });
 
         if (isShowGif) {
-            fragment.getInputLayout().getInputText().addTextChangedListener(new TextWatcher() {
+            if (gifTextWatcher != null) fragment.getInputLayout().getInputText().removeTextChangedListener(gifTextWatcher);
+            gifTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -819,7 +824,8 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
                     String trim = s.toString();
                     inputGifFragment.toRefresh(trim);
                 }
-            });
+            };
+            fragment.getInputLayout().getInputText().addTextChangedListener(gifTextWatcher);
         }
     }
 

@@ -488,10 +488,8 @@ public class FamilyOtherActivity extends BaseActivity<FamilyOtherPresenter, Acti
         if (data == null) {
             return;
         }
-        // showRead is only ever set to true here. It is also passed to the manager dialogs.
-        if (data > 0) {
-            showRead = true;
-        }
+        // showRead follows the pending count here. It is also passed to the manager dialogs.
+        showRead = data > 0;
         if (showRead) {
             // The red dot view may not exist in this layout. The update is then skipped.
             if (getmIvRightRedDot() == null) {

@@ -82,13 +82,16 @@ public class FamilySquareActivity extends BaseActivity<FamilySquarePresenter, Ac
                     return;
                 }
                 long currentTime = System.currentTimeMillis();
+                mHandler.removeCallbacksAndMessages(null);
+                // The runnable sends a 123 message to the same handler, so the search runs
+                // from handleMessage.
+                MyRunnable runnable = new MyRunnable( content);
                 //限制搜索频率
                 if(currentTime-currentTimeMills>200){
                     currentTimeMills = System.currentTimeMillis();
-                    // The runnable sends a 123 message to the same handler, so the search runs
-                    // from handleMessage.
-                    MyRunnable runnable = new MyRunnable( content);
                     mHandler.post(  runnable);
+                } else {
+                    mHandler.postDelayed(runnable, 200);
                 }
             }
 

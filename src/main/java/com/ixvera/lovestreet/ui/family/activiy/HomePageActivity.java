@@ -283,6 +283,9 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter, ActivityHo
         ClickUtils.applySingleDebouncing(mBinding.hBottom.slHello, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (personPageInfoBean == null) {
+                    return;
+                }
                 List<String> users = new ArrayList<>();
                 users.add(personPageInfoBean.getId() + "");
                 mBinding.helloGiftView.play(1);

@@ -71,8 +71,10 @@ public class MyLikeActivity extends BaseActivity<MyLikePresenter, ActivityOnline
         // The refresh and load-more indicators are stopped on every outcome, including an empty
         // page.
         finishRefreshAndLoadMore(mBinding.sml);
-        // A null or empty first page only shows the empty view. Rows already shown stay in place.
+        // A null or empty first page clears the rows already shown and shows the empty view.
         if (data == null || data.isEmpty()) {
+            datas.clear();
+            memberAdapter.notifyDataSetChanged();
             mBinding.tvNodta.setVisibility(View.VISIBLE);
             return;
         }

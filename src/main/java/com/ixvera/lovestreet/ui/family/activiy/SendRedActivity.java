@@ -126,17 +126,17 @@ public class SendRedActivity extends BaseActivity<SendRedPresenter, ActivitySend
                 ToastUtils.showShort("请输入红包个数");
                 return;
             }
-            // Both fields must parse as int and be non-negative. A non-numeric or out-of-range
+            // Both fields must parse as int and be greater than zero. A non-numeric or out-of-range
             // value such as "3000000000" shows one combined toast, and nothing is sent.
             try {
                 int i = Integer.parseInt(money);
-                if (i < 0) {
+                if (i <= 0) {
                     ToastUtils.showShort("输入的金币不合法");
                     return;
                 }
 
                 int i2 = Integer.parseInt(num);
-                if (i2 < 0) {
+                if (i2 <= 0) {
                     ToastUtils.showShort("输入的红包个数不合法");
                     return;
                 }

@@ -1,6 +1,7 @@
 package com.ixvera.lovestreet.ui.family.angel.fragment;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -121,7 +122,11 @@ public class GuardianMyFragment extends BaseFragment<GuardianMyPresenter, Fragme
 
     @Override
     public void onFailed(int code, String msg) {
-
+        mBinding.sml.finishRefresh();
+        mBinding.sml.finishLoadMore();
+        if (getContext() != null) {
+            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

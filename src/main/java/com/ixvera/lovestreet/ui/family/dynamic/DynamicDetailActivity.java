@@ -268,6 +268,8 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter, 
             // the stored target. isCommentFirst stays false after a reply until the input bar is
             // tapped again, so later sends go to the same target.
             if (isCommentFirst) {
+                if (detailBean == null)
+                    return;
                 mPresenter.addComment(inputStr, 1, detailBean.getId(), "", "");
             } else {
                 mPresenter.addComment(inputStr, 2, toPostId, toCommentParentId,

@@ -48,10 +48,12 @@ public class DynamicListFragment extends BaseFragment<DynamicPresenter, Fragment
      */
     public int page=1;
     /**
-     * Index of the last tapped row. likeDynamicSuccess and most bus codes change this row, so the
-     * list must keep its order until they arrive.
+     * Index of the last tapped row. Most bus codes change this row, so the list must keep its
+     * order until they arrive.
      */
     public int doPostion;
+    /** Id of the row whose like or cancel was last sent; likeDynamicSuccess finds the row by it. */
+    private String likeId;
     DynamicHomeAdapter adapter;
     int type;
 
@@ -124,6 +126,7 @@ public class DynamicListFragment extends BaseFragment<DynamicPresenter, Fragment
                     case R.id.tv_praise:
                         // The current like flag picks the call. "1" means cancel; any other value
                         // means like.
+                        likeId = homeBean.getId();
                         if (((DynamicHomeBean) adapter.getData().get(position)).getIsLike().equals("1")) {
                             mPresenter.cancelDynamic(homeBean.getId());
                         } else {
@@ -316,16 +319,26 @@ public class DynamicListFragment extends BaseFragment<DynamicPresenter, Fragment
     public void likeDynamicSuccess() {
         // The flag is flipped from its current value, because the same callback answers both like
         // and cancel.
-        if ("0".equals(((DynamicHomeBean) adapter.getData().get(doPostion)).getIsLike())) {
-            ((DynamicHomeBean) adapter.getData().get(doPostion)).setIsLike("1");
-            ((DynamicHomeBean) adapter.getData().get(doPostion)).setLikeNum(((DynamicHomeBean) adapter.getData().get(doPostion)).getLikeNum() + 1);
+        int likePos = -1;
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).getId().equals(likeId)) {
+                likePos = i;
+                break;
+            }
+        }
+        if (likePos < 0) {
+            return;
+        }
+        if ("0".equals(((DynamicHomeBean) adapter.getData().get(likePos)).getIsLike())) {
+            ((DynamicHomeBean) adapter.getData().get(likePos)).setIsLike("1");
+            ((DynamicHomeBean) adapter.getData().get(likePos)).setLikeNum(((DynamicHomeBean) adapter.getData().get(likePos)).getLikeNum() + 1);
             ToastUtil.show(getContext(), "点赞成功");
         } else {
-            ((DynamicHomeBean) adapter.getData().get(doPostion)).setIsLike("0");
-            ((DynamicHomeBean) adapter.getData().get(doPostion)).setLikeNum(((DynamicHomeBean) adapter.getData().get(doPostion)).getLikeNum() - 1);
+            ((DynamicHomeBean) adapter.getData().get(likePos)).setIsLike("0");
+            ((DynamicHomeBean) adapter.getData().get(likePos)).setLikeNum(((DynamicHomeBean) adapter.getData().get(likePos)).getLikeNum() - 1);
             ToastUtil.show(getContext(), "取消点赞");
         }
-        adapter.notifyItemChanged(doPostion);
+        adapter.notifyItemChanged(likePos);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

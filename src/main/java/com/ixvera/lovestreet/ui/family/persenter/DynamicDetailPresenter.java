@@ -161,10 +161,10 @@ public class DynamicDetailPresenter extends BasePresenter<IDynamicDetailView> {
                         mBaseView.addCommentSuccess();
                     }
 
-                    // Failure is silent; addCommentSuccess is the only callback the view gets.
+                    // Failure shows a toast; addCommentSuccess is the only callback the view gets.
                     @Override
                     public void onFail(int i, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 });
 

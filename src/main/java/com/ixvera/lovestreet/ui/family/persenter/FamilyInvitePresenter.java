@@ -93,6 +93,7 @@ public class FamilyInvitePresenter extends BasePresenter<IFamilyInviteView> {
 
                         @Override
                         public void onFail(int errorCode, String errorMsg) {
+                            mBaseView.dataSuccess(null);
                         }
                     });
         }
@@ -124,6 +125,7 @@ public class FamilyInvitePresenter extends BasePresenter<IFamilyInviteView> {
 
                     @Override
                     public void onFail(int errorCode, String errorMsg) {
+                        mBaseView.dataSuccess(null);
                     }
                 });
     }

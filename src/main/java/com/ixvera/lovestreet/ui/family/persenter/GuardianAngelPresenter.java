@@ -8,6 +8,8 @@ import com.example.framwork.noHttp.core.ICallback;
 import com.example.framwork.noHttp.core.ProRequest;
 import com.renmero.tengxunim.mybase.BasePresenter;
 
+import android.widget.Toast;
+
 /**
  * Presenter that fetches guard gift counts.
  */
@@ -36,7 +38,7 @@ public class GuardianAngelPresenter extends BasePresenter<IGuardianAngelView> {
 
                     @Override
                     public void onFail(int _errCode, String _errMsg) {
-
+                        Toast.makeText(context, _errMsg, Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -101,7 +101,7 @@ public class HomePagePresenter extends BasePresenter<IHomePageView> {
 
                     @Override
                     public void onFail(int _errCode, String _errMsg) {
-
+                        ToastUtils.showShort(_errMsg);
                     }
                 });
     }
@@ -120,7 +120,7 @@ public class HomePagePresenter extends BasePresenter<IHomePageView> {
 
             @Override
             public void onFail(int _errCode, String _errMsg) {
-
+                ToastUtils.showShort(_errMsg);
             }
         });
     }
@@ -155,7 +155,7 @@ public class HomePagePresenter extends BasePresenter<IHomePageView> {
 
             @Override
             public void onFail(int _errCode, String _errMsg) {
-
+                ToastUtils.showShort(_errMsg);
             }
         });
     }
@@ -172,7 +172,7 @@ public class HomePagePresenter extends BasePresenter<IHomePageView> {
 
             @Override
             public void onFail(int _errCode, String _errMsg) {
-
+                ToastUtils.showShort(_errMsg);
             }
         });
     }

@@ -54,6 +54,7 @@ public class MyLikePresenter extends BasePresenter<IMyLikeView> {
                         if (pageNo == 1) {
                             mBaseView.refreshError(_errCode, _errMsg);
                         } else {
+                            pageNo--;
                             mBaseView.loadMoreError(_errCode, _errMsg);
                         }
                     }
@@ -67,8 +68,8 @@ public class MyLikePresenter extends BasePresenter<IMyLikeView> {
     }
 
     public void loadMore() {
-        // The counter advances before the request and stays advanced whether the request succeeds
-        // or fails.
+        // The counter advances before the request and is stepped back if the request
+        // fails.
         pageNo++;
         getMyLikes();
     }

@@ -51,6 +51,7 @@ public class OnLineMemberPresenter extends BasePresenter<IOnLineMemberView> {
                 if (page==1) {
                     ((IOnLineMemberView)mBaseView).refreshError(errorCode,msg);
                 }else {
+                    page--;
                     ((IOnLineMemberView)mBaseView).loadMoreError(errorCode,msg);
                 }
             }
@@ -82,6 +83,7 @@ public class OnLineMemberPresenter extends BasePresenter<IOnLineMemberView> {
                 if (page==1) {
                     ((IOnLineMemberView)mBaseView).refreshError(errorCode,msg);
                 }else {
+                    page--;
                     ((IOnLineMemberView)mBaseView).loadMoreError(errorCode,msg);
                 }
             }

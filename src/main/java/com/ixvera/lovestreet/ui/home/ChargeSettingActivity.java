@@ -81,6 +81,11 @@ public class ChargeSettingActivity extends BaseActivity implements ChargeSetting
     private int defaultVoiceFlag = 0;
     private int defaultVideoFlag = 0;
     /**
+     * Both answer flags as they were before the latest toggle. setPriceError restores them when a save fails.
+     */
+    private int lastVoiceFlag = 0;
+    private int lastVideoFlag = 0;
+    /**
      * Album price used until the server settings arrive.
      */
     private String defaultAlbum = "1";
@@ -132,6 +137,7 @@ public class ChargeSettingActivity extends BaseActivity implements ChargeSetting
             case R.id.img_back:
                 finish();
                 break;
+            case R.id.rl_album_set:
             case R.id.tv_album_price:
                 if (!BusinessUtils.loginUserIsFemale()) {
                     return;
@@ -140,6 +146,8 @@ public class ChargeSettingActivity extends BaseActivity implements ChargeSetting
                 break;
             case R.id.iv_video_if:
                 // Toggles between 0 and 1. Any stored value other than 1 becomes 1.
+                lastVoiceFlag = defaultVoiceFlag;
+                lastVideoFlag = defaultVideoFlag;
                 if (defaultVideoFlag == 1) {
                     defaultVideoFlag = 0;
                 } else {
@@ -152,6 +160,8 @@ public class ChargeSettingActivity extends BaseActivity implements ChargeSetting
                 presenter.setCharge(up, 0, "");
                 break;
             case R.id.iv_voice_if:
+                lastVoiceFlag = defaultVoiceFlag;
+                lastVideoFlag = defaultVideoFlag;
                 if (defaultVoiceFlag == 1) {
                     defaultVoiceFlag = 0;
                 } else {
@@ -416,8 +426,16 @@ public class ChargeSettingActivity extends BaseActivity implements ChargeSetting
                 .setBgColor(getResources().getColor(R.color.red_press))
                 .setMessageColor(getResources().getColor(R.color.white))
                 .show(true);
-        // Roll back the price id that failed to save
+        // Roll back the price id or answer flags that failed to save
         switch (chargeType) {
+            case "0":
+                defaultVoiceFlag = lastVoiceFlag;
+                defaultVideoFlag = lastVideoFlag;
+                up.setVoiceAnswerFlag(defaultVoiceFlag);
+                up.setVideoAnswerFlag(defaultVideoFlag);
+                mIvVoice.setSelected(defaultVoiceFlag == 1);
+                mIvVideo.setSelected(defaultVideoFlag == 1);
+                break;
             case "1":
                 selectedPrivateId = lastPrivateId;
                 up.setMsgPriceId(selectedPrivateId);

@@ -71,8 +71,8 @@ public class FilterFragment extends BaseFragment {
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
-        // Only user drags update the label and ages, so the programmatic setValue leaves "全部"
-        // shown. The cast truncates, e.g. 25.7 becomes 25.
+        // Only user drags update the label and ages, so the programmatic setValue leaves the label
+        // set by initRxSeekBar. The cast truncates, e.g. 25.7 becomes 25.
         seekBar.setOnRangeChangedListener((bar, min, max, fromUser) -> {
             if (fromUser) {
             tv_age_range.setText((int) min + "-" + (int) max + "岁");
@@ -86,7 +86,7 @@ public class FilterFragment extends BaseFragment {
 
     private void initRxSeekBar() {
         // A stored 0 counts as unset and falls back to 18 (max to 80). Stored ages restore minAge
-        // and maxAge, but the bar and label always start at the full 18-80 range.
+        // and maxAge, and the bar and label start at that range.
         minAge = SPUtils.getInstance().getInt("key_min_age");
         if (minAge == 0) {
             minAge = 18;
@@ -95,8 +95,8 @@ public class FilterFragment extends BaseFragment {
         if (maxAge == 0) {
             maxAge = 80;
         }
-        tv_age_range.setText("全部");
-        seekBar.setValue(18,80);
+        tv_age_range.setText(minAge == 18 && maxAge == 80 ? "全部" : minAge + "-" + maxAge + "岁");
+        seekBar.setValue(minAge, maxAge);
     }
 
     @OnClick({R.id.tv_all, R.id.tv_haveAttestation, R.id.tv_address, R.id.tv_reset, R.id.tv_confirm})
@@ -143,6 +143,7 @@ public class FilterFragment extends BaseFragment {
                 attestationType = "";
                 minAge = 18;
                 maxAge = 80;
+                seekBar.setValue(minAge, maxAge);
                 tv_address.setText("全部");
                 tv_age_range.setText("全部");
                 // Persisting 18 and 80 makes the next initRxSeekBar restore the full range.

@@ -29,10 +29,13 @@ public class RecommendFragment extends BaseFragment implements OnRefreshLoadMore
     RecyclerView rvContent;
 
     /**
-     * Defaults to 1, but the constructor always overwrites it. It is not read anywhere in this
+     * Defaults to 1, but the int constructor overwrites it. It is not read anywhere in this
      * class.
      */
     private int type = 1;
+
+    public RecommendFragment() {
+    }
 
     public RecommendFragment(int type) {
         this.type = type;

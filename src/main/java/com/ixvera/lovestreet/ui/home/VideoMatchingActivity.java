@@ -190,6 +190,7 @@ public class VideoMatchingActivity extends BaseActivity implements VideoMatchCon
         if (code == 0 && TextUtils.equals("请先上传介绍视频并完成视频审核!", message)) {
             Goto.goVideoSettingActivity(this);
             mTvStartMatch.setText("开始匹配");
+            isMatching = false;
         }
     }
 

@@ -45,8 +45,11 @@ public class RecommendManAdapter extends CommonQuickAdapter<HomeUserListBean> {
         tvName.setText(item.getNickname());
         tvLocation.setText(item.getRegisterCity());
         tvSex.setText(item.getAge() + "");
-        // Only call statuses 1 and 2 set the status views. Any other value leaves the text and
-        // selected state from the row's previous bind.
+        // Only call statuses 1 and 2 set the status views. Any other value hides them, so no
+        // text or selected state from the row's previous bind is shown.
+        boolean hideStatus = item.getCallStatus() != 1 && item.getCallStatus() != 2;
+        helper.setGone(R.id.tv_status, hideStatus);
+        helper.setGone(R.id.iv_status, hideStatus);
         switch (item.getCallStatus()) {
             case 1:
                 helper.setText(R.id.tv_status, "可接听");

@@ -40,14 +40,16 @@ public class RecommendManPageAdapter extends CommonQuickAdapter<UserListPageBean
         TextView tvTag = helper.getView(R.id.tv_tag);
         if("2".equals(type)){
             // With type "2", rows with sex 0 show the online text tag and all other rows show the
-            // online icon. Each indicator is set only in its own branch.
+            // online icon. The other indicator is hidden in each branch.
             if(item.getSex()==0){
+                imgOnlien.setVisibility(View.GONE);
                 if("1".equals(String.valueOf(item.getOnlineFlag()))){
                     tvOnlien.setVisibility(View.VISIBLE);
                 }else{
                     tvOnlien.setVisibility(View.GONE);
                 }
             }else{
+                tvOnlien.setVisibility(View.GONE);
                 if("1".equals(String.valueOf(item.getOnlineFlag()))){
                     imgOnlien.setVisibility(View.VISIBLE);
                 }else{
@@ -57,7 +59,7 @@ public class RecommendManPageAdapter extends CommonQuickAdapter<UserListPageBean
         }
 
         String distance = item.getDistance();
-        String site = "" + item.getLastLoginCity();
+        String site = item.getLastLoginCity() == null ? "" : "" + item.getLastLoginCity();
         // When the distance is missing, the city is replaced by 未知 whatever its value.
         if (TextUtils.isEmpty(distance)) {
             site=  "未知";

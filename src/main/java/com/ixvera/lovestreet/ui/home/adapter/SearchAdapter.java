@@ -41,12 +41,14 @@ public class SearchAdapter extends CommonQuickAdapter<UserListPageBean.RecordsDT
         TextView tvTag = helper.getView(R.id.tv_tag);
         if ("2".equals(type)) {
             if (item.getSex() == 0) {
+                imgOnlien.setVisibility(View.GONE);
                 if ("1".equals(String.valueOf(item.getOnlineFlag()))) {
                     tvOnlien.setVisibility(View.VISIBLE);
                 } else {
                     tvOnlien.setVisibility(View.GONE);
                 }
             } else {
+                tvOnlien.setVisibility(View.GONE);
                 if ("1".equals(String.valueOf(item.getOnlineFlag()))) {
                     imgOnlien.setVisibility(View.VISIBLE);
                 } else {

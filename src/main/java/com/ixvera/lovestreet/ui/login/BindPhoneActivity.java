@@ -181,7 +181,7 @@ public class BindPhoneActivity extends BaseActivity implements BindPhonePresente
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-
+                ToastUtil.show(mActivity, "登录失败：" + errMsg);
             }
         });
     }

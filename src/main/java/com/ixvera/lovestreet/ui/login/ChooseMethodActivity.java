@@ -163,7 +163,7 @@ public class ChooseMethodActivity extends BaseActivity implements AccountPresent
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-
+                toast("登录失败：" + errMsg);
             }
         });
 
@@ -305,7 +305,7 @@ public class ChooseMethodActivity extends BaseActivity implements AccountPresent
 
                 @Override
                 public void onError(String module, int errCode, String errMsg) {
-
+                    toast("登录失败：" + errMsg);
                 }
             });
         }

@@ -372,8 +372,8 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
     }
 
     /**
-     * Nothing is stored unless TUIKit login succeeds. If it fails, the screen stays open with no
-     * message.
+     * Nothing is stored unless TUIKit login succeeds. If it fails, the screen stays open and a
+     * failure toast is shown.
      */
     @Override
     public void LoginSuccess(UserInfo userDataInfo) {
@@ -397,7 +397,7 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-
+                ToastUtil.show(mActivity, "登录失败:" + errMsg);
             }
         });
     }

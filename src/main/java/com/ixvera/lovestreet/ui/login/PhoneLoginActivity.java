@@ -217,8 +217,10 @@ public class PhoneLoginActivity extends BaseActivity implements
                     if ("700000".equals(tokenRet.getCode())) {
                         finish();
                     } else {
-                        rlPhoneLogin.setVisibility(View.VISIBLE);
-                        tv_login.setBackgroundResource(R.drawable.shape_enable);
+                        runOnUiThread(() -> {
+                            rlPhoneLogin.setVisibility(View.VISIBLE);
+                            tv_login.setBackgroundResource(R.drawable.shape_enable);
+                        });
 
                     }
                 } catch (Exception e) {
@@ -277,7 +279,7 @@ public class PhoneLoginActivity extends BaseActivity implements
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-
+                runOnUiThread(() -> ToastUtil.show(PhoneLoginActivity.this, errMsg));
             }
         });
 
@@ -353,7 +355,7 @@ public class PhoneLoginActivity extends BaseActivity implements
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-
+                runOnUiThread(() -> ToastUtil.show(PhoneLoginActivity.this, errMsg));
             }
         });
 

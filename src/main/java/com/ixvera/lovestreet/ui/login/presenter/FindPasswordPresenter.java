@@ -1,6 +1,7 @@
 package com.ixvera.lovestreet.ui.login.presenter;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.ixvera.lovestreet.common.BaseRequestInfo;
 import com.example.framwork.mvp.BasePresenter;
@@ -29,9 +30,10 @@ public class FindPasswordPresenter extends BasePresenter {
                 mFindPasswordView.getForgetCode(result);
             }
 
-            // A failed code request is not reported to the view.
+            // A failed code request is shown to the user as a message.
             @Override
             public void requestFailed(int Status, BaseResponseBean result, Exception exception, String msg) {
+                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.ixvera.lovestreet.ui.login.presenter;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.ixvera.lovestreet.common.AppConfig;
 import com.ixvera.lovestreet.ui.family.bean.CommentBean;
@@ -19,8 +20,8 @@ public class MoreCommentContract {
     public static class MoreCommentPresenter extends BasePresenter {
         private final IMoreCommentView view;
         /**
-         * The page number starts at 1. It is shared by refresh and loadMore and read again in the
-         * callbacks to choose which view method gets the result.
+         * The page number starts at 1. It is shared by refresh and loadMore; each request keeps the
+         * page it sent so the callbacks choose which view method gets the result.
          */
         int pageNo = 1;
 
@@ -45,7 +46,7 @@ public class MoreCommentContract {
 
                         @Override
                         public void onFail(int status, String message) {
-
+                            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                         }
                     });
         }
@@ -62,8 +63,8 @@ public class MoreCommentContract {
 
         //加载更多获取评论叙述
         public void loadMore(String commentId) {
-            // Advanced before the request, and it stays advanced whether or not the request
-            // succeeds. After a refresh and two loadMore calls, pageNo=3 is sent.
+            // Advanced before the request and stepped back if the request fails. After a refresh
+            // and two successful loadMore calls, pageNo=3 is sent.
             pageNo++;
             getSecondCommentList(commentId);
         }
@@ -71,6 +72,7 @@ public class MoreCommentContract {
 
         //获取二级评论列表
         public void getSecondCommentList(String commentId) {
+            final int requestPage = pageNo;
             ProRequest.get(context)
                     .setUrl(AppConfig.getUrl("/api/v1/comment/queryCommentListByCommentId"))
                     .addParam("pageNo", "" + pageNo)
@@ -82,10 +84,9 @@ public class MoreCommentContract {
                     .getAsync(new ICallback<GeneralTypeResponse<BasePageBean<List<CommentBean>>>>() {
                         @Override
                         public void onSuccess(GeneralTypeResponse<BasePageBean<List<CommentBean>>> result) {
-                            // pageNo is read when the response arrives, not when the request was
-                            // sent. A refresh or loadMore started in between changes which method
-                            // this response reaches.
-                            if (pageNo == 1) {
+                            // The page sent with this request decides which method this
+                            // response reaches.
+                            if (requestPage == 1) {
                                 view.commentList(result.data.getRecords());
                             } else {
                                 view.loadMoreSuccess(result.data.getRecords());
@@ -94,9 +95,12 @@ public class MoreCommentContract {
 
                         @Override
                         public void onFail(int status, String message) {
-                            if (pageNo == 1) {
+                            if (requestPage == 1) {
                                 view.refreshError(status, message);
                             } else {
+                                if (pageNo == requestPage) {
+                                    pageNo--;
+                                }
                                 view.loadMoreError(status, message);
                             }
                         }
@@ -105,7 +109,7 @@ public class MoreCommentContract {
 
         /**
          * evaluateType is put in as an Integer and the other values as strings. Success only
-         * notifies the view. Failure is not reported.
+         * notifies the view. Failure is shown as a message.
          */
         public void addComment(String content, int evaluateType, String postId, String parentId, String parentUserId) {
             HashMap<String, Object> params = new HashMap<>();
@@ -126,7 +130,7 @@ public class MoreCommentContract {
 
                         @Override
                         public void onFail(int status, String message) {
-
+                            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                         }
                     });
 

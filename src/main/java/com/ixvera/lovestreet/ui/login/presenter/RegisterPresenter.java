@@ -1,6 +1,7 @@
 package com.ixvera.lovestreet.ui.login.presenter;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.ixvera.lovestreet.common.BaseRequestInfo;
 import com.ixvera.lovestreet.model.UserDataInfo;
@@ -43,9 +44,10 @@ public class RegisterPresenter extends BasePresenter {
                 mRegisterView.getRegister(userDataInto);
             }
 
-            // Failures are not reported to the view.
+            // Failures are shown to the user as a toast; the view is not informed.
             @Override
             public void requestFailed(int Status, BaseResponseBean result, Exception exception, String msg) {
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override

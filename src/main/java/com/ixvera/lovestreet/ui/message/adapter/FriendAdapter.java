@@ -26,6 +26,6 @@ public class FriendAdapter extends CommonQuickAdapter<ConversationInfo> {
         helper.setText(R.id.tv_content, "希望您加入大家庭");
         // Only the first entry of the icon URL list is shown as the avatar.
         ImageLoaderUtils.display(getContext(), (ImageView) helper.getView(R.id.header),
-                (String) item.getIconUrlList().get(0));
+                item.getIconUrlList().isEmpty() ? null : (String) item.getIconUrlList().get(0));
     }
 }

@@ -90,7 +90,7 @@ public class MessageSearchActivity extends BaseActivity<MessageSearchPresenter, 
 
                 @Override
                 public void onError(int i, String s) {
-
+                    ToastUtils.showShort("发送失败");
                 }
 
                 // The chat opens and this screen closes only after the invite is sent. On a send

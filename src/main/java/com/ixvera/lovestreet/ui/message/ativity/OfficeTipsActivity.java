@@ -199,13 +199,12 @@ public class OfficeTipsActivity extends BaseActivity<OfficeTipContract.OfficeTip
     public void loadMoreSuccess(List<OfficeTipBean> data) {
         finishRefreshAndLoadMore(mBinding.includeRv.refreshLayout);
 
-        // addData appends to datas, the adapter's backing list.
-        adapter.addData(data);
-
         if (data == null) {
             mBinding.includeRv.refreshLayout.setEnableLoadMore(false);
             return;
         }
+        // addData appends to datas, the adapter's backing list.
+        adapter.addData(data);
         // Load-more stays on only while a page has at least 15 items. For example, 15 items keeps
         // it on and 14 marks the end.
         mBinding.includeRv.refreshLayout.setEnableLoadMore(data.size() >= 15);

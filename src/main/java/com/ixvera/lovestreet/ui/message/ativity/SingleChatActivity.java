@@ -135,6 +135,7 @@ public class SingleChatActivity extends BaseActivity<SingleChatPresenter, Activi
     TextView mTvTitile;
     private InputGifFragment inputGifFragment;
     private boolean isShowGif = false;
+    private TextWatcher gifTextWatcher;
     private TargetSameCityView sameCityView;
     private IntimateBean intimateBean;
     private FirstBenefitBean firstBenefitBean;
@@ -602,6 +603,7 @@ public class SingleChatActivity extends BaseActivity<SingleChatPresenter, Activi
         // created once and reused; the panel and listener are set on every opening.
         if (this.isShowGif) {
             this.isShowGif = false;
+            fragment.getInputLayout().getInputText().removeTextChangedListener(gifTextWatcher);
             fragment.getInputLayout().getFlGiftGroup().setVisibility(View.GONE);
             return;
         }
@@ -622,7 +624,8 @@ public class SingleChatActivity extends BaseActivity<SingleChatPresenter, Activi
         });
         if (this.isShowGif) {
             EditText editText = fragment.getInputLayout().getInputText();
-            editText.addTextChangedListener(new TextWatcher() {
+            editText.removeTextChangedListener(gifTextWatcher);
+            gifTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -639,7 +642,8 @@ public class SingleChatActivity extends BaseActivity<SingleChatPresenter, Activi
                     String source = s.toString();
                     inputGifFragment.toRefresh(source);
                 }
-            });
+            };
+            editText.addTextChangedListener(gifTextWatcher);
         }
 
     }

@@ -150,6 +150,8 @@ public class SystemMessageActivity extends BaseActivity<SystemMessagePresenter, 
         // load-more on, while 7 rows turn it off.
         if (data.size() < 20) {
             mBinding.sml.setEnableLoadMore(false);
+        } else {
+            mBinding.sml.setEnableLoadMore(true);
         }
         systemAdapter.addData(data);
         // Advanced after adding, so the next load-more asks for the following page.

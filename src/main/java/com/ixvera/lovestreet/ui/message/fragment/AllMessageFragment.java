@@ -200,6 +200,7 @@ public class AllMessageFragment extends BaseFragment<AllMessagePresenter, Fragme
         for (OfficeAndSystemBean message : datas) {
             if (TextUtils.equals("1", message.getType())) {
                 //系统消息
+                mBinding.includeSystem.rlSystem.setVisibility(View.VISIBLE);
                 mBinding.includeSystem.muSystem.setVisibility(View.VISIBLE);
                 mBinding.includeSystem.tvSystem.setText(message.getMsg());
                 mBinding.vSystemMessage.setVisibility(View.VISIBLE);
@@ -216,6 +217,7 @@ public class AllMessageFragment extends BaseFragment<AllMessagePresenter, Fragme
             }
             if (TextUtils.equals("2", message.getType())) {
                 //官方消息
+                mBinding.includeOfficeTip.rlOfficeTip.setVisibility(View.VISIBLE);
                 mBinding.includeOfficeTip.muOfficeTip.setVisibility(View.VISIBLE);
                 mBinding.includeOfficeTip.tvOfficeTip.setText(message.getMsg());
                 mBinding.vOfficeTip.setVisibility(View.VISIBLE);

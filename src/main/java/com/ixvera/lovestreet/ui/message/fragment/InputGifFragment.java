@@ -110,6 +110,7 @@ public class InputGifFragment extends BaseFragment<InputGiftContract.InputGiftPr
         // The presenter owns the page counter. Page 1 replaces the strip and later pages append.
         if (mPresenter.getPage() == 1) {
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
         }
         adapter.addData(datas);
 

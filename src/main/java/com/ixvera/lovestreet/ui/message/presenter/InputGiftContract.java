@@ -26,6 +26,7 @@ public class InputGiftContract {
         }
 
         public void getGifts(String key) {
+            final int requestPage = page;
             ProRequest.get(context).setUrl(AppConfig.getUrl("/api/v1/emo/queryGuardGiftList"))
                     .setLoading(true)
                     .setLoadingMessage("加载中...")
@@ -41,7 +42,9 @@ public class InputGiftContract {
 
                         @Override
                         public void onFail(int code, String msg) {
-
+                            if (requestPage > 1 && page == requestPage) {
+                                page = requestPage - 1;
+                            }
                         }
                     });
         }

@@ -48,6 +48,7 @@ public class OfficeTipContract {
                             if (pageNo == 1) {
                                 mBaseView.refreshError(code, msg);
                             } else {
+                                pageNo = pageNo - 1;
                                 mBaseView.loadMoreError(code, msg);
 
                             }
@@ -80,7 +81,7 @@ public class OfficeTipContract {
 
                         @Override
                         public void onFail(int code, String msg) {
-
+                            ToastUtils.showShort(msg);
                         }
                     });
         }
@@ -98,7 +99,7 @@ public class OfficeTipContract {
 
                         @Override
                         public void onFail(int code, String msg) {
-
+                            ToastUtils.showShort(msg);
                         }
                     });
         }

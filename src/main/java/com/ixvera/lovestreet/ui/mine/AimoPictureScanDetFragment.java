@@ -107,6 +107,7 @@ public class AimoPictureScanDetFragment extends Fragment {
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     // This refits the attacher to the loaded drawable, so zoom and bounds follow
                     // its real size. It returns false so Glide still sets the image.
+                    mImageView.setImageDrawable(resource);
                     mAttacher.update();
                     return false;
                 }

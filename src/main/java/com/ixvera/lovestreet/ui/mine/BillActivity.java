@@ -78,6 +78,7 @@ public class BillActivity extends BaseActivity<BillContract.BillPresenter, Activ
             adapter.notifyDataSetChanged();
         } else {
             datas.clear();
+            adapter.notifyDataSetChanged();
             loadDataLayoutUtils.showEmpty("暂无数据");
         }
     }

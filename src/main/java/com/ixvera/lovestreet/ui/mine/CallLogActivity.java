@@ -98,6 +98,7 @@ public class CallLogActivity extends BaseActivity implements OnRefreshLoadMoreLi
         // A null result and an empty result are handled the same way: the empty view is shown and
         // the adapter is not touched.
         if (callRecordBeans != null && !callRecordBeans.isEmpty()) {
+            emptyView.setVisibility(View.GONE);
             mAdapter.addNewData(callRecordBeans);
             // Fewer than 20 records is treated as the last page.
             if (callRecordBeans.size() < 20) {

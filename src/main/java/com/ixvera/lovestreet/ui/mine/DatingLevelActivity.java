@@ -105,17 +105,17 @@ public class DatingLevelActivity extends BaseActivity implements DatingLevelCont
                 // even if the tap came before the data arrived.
                 setTabClick((TextView) view);
                 whitch = 2; //魅力值等级
+                presenter.getDatingType(2);
                 //等级数据
                 if(datingLevelBean == null)return;
                 setDataToView(); //魅力
-                presenter.getDatingType(2);
                 break;
             case R.id.tv_wealth_class:
                 setTabClick((TextView) view);
                 whitch  =1;//财富等级
+                presenter.getDatingType(1);
                 if(datingLevelBean == null)return;
                 setDataToView(); //财富
-                presenter.getDatingType(1);
                 if(!Utils.isEmpty(""+datingLevelBean)){
                     mTv15.setText(""+datingLevelBean.getWealthValue());
                     mTv15.setBackgroundResource(R.mipmap.ic_blocks);
@@ -157,9 +157,9 @@ public class DatingLevelActivity extends BaseActivity implements DatingLevelCont
 
     @Override
     public void datingLevelType(List<DatingLevelType> typeList , int type) {
-        // Only type 1 or 2 replaces the list. Any other type is ignored and the current list
-        // stays.
-        if(type == 1 || type ==2){
+        // Only the selected tab's type replaces the list. Any other type is ignored and the
+        // current list stays.
+        if(type == whitch){
             levelTypes.clear();
             levelTypes.addAll(typeList);
             adapter.notifyDataSetChanged();
@@ -199,6 +199,7 @@ public class DatingLevelActivity extends BaseActivity implements DatingLevelCont
             nextLevelDistance.setText("距离升级还差" +datingLevelBean.getWealthDiff());
             //进度条
             if(datingLevelBean.getWealthHighLevelFlag() ==1){
+                mPb.setMax(datingLevelBean.getWealthValue());
                 mPb.setProgress(datingLevelBean.getWealthValue());
             }else {
                 // The max is the level diff and the progress is the raw value. For example, max
@@ -229,7 +230,8 @@ public class DatingLevelActivity extends BaseActivity implements DatingLevelCont
             nextLevelDistance.setText("距离升级还差" +datingLevelBean.getCharmDiff());
             //进度条
             if(datingLevelBean.getCharmhHighLevelFlag() == 1){
-                // At the top charm level, progress is set to 100 without changing the bar's max.
+                // At the top charm level, the bar's max and progress are both set to 100.
+                mPb.setMax(100);
                 mPb.setProgress(100);
             }else {
                 mPb.setMax(datingLevelBean.getCharmLevelDiff());

@@ -86,6 +86,7 @@ public class FeedbackRecordActivity extends BaseActivity implements OnItemClickL
         // The list is cleared before reloading, so refreshSuccess's addAll does not duplicate
         // rows.
         recordsList.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.refresh();
     }
 
@@ -106,6 +107,7 @@ public class FeedbackRecordActivity extends BaseActivity implements OnItemClickL
         if (records == null || records.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
             recordsList.clear();
+            mAdapter.notifyDataSetChanged();
         } else {
             emptyView.setVisibility(View.GONE);
             // Appends rather than replaces. This relies on the list being empty, which holds on

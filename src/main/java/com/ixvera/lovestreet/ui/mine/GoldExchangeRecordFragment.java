@@ -96,6 +96,7 @@ public class GoldExchangeRecordFragment extends BaseFragment<HistoryRecordContra
             mAdapter.notifyDataSetChanged();
         } else {
             mBinding.emptyView.setVisibility(View.VISIBLE);
+            mAdapter.notifyDataSetChanged();
         }
     }
 

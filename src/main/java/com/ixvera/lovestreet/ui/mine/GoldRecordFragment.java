@@ -119,6 +119,7 @@ public class GoldRecordFragment extends BaseFragment<HistoryRecordContract.Histo
             mAdapter.notifyDataSetChanged();
         } else {
             mBinding.emptyView.setVisibility(View.VISIBLE);
+            mAdapter.notifyDataSetChanged();
         }
     }
 

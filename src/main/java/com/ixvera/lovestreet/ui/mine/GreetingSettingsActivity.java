@@ -32,11 +32,13 @@ public class GreetingSettingsActivity extends BaseActivity implements GreetingSe
 
     /**
      * defaultAutoHelloFlag mirrors the server switch. It is set from autoHelloSetSuccess and
-     * flipped only in changeSuccess, after the server has accepted a change.
+     * changed only in changeSuccess, after the server has accepted a change.
      */
     private GreetingSettingContract.GreetingSettingPresenter presenter;
     //1开启 0关闭
     int defaultAutoHelloFlag = 0;
+    //最近一次请求设置的值
+    private int requestedAutoHelloFlag = 0;
 
 
     @Override
@@ -72,8 +74,10 @@ public class GreetingSettingsActivity extends BaseActivity implements GreetingSe
             case R.id.iv_greeting_setting:
                 //开关
                 if (defaultAutoHelloFlag == 0) {
+                    requestedAutoHelloFlag = 1;
                     presenter.setAutoHello("1");
                 } else {
+                    requestedAutoHelloFlag = 0;
                     presenter.setAutoHello("0");
                 }
                 break;
@@ -120,12 +124,12 @@ public class GreetingSettingsActivity extends BaseActivity implements GreetingSe
     }
 
     /**
-     * Runs once the server accepts a change. 0 becomes 1, and any other value becomes 0; the image
+     * Runs once the server accepts a change. The flag takes the value that was requested; the image
      * then follows the new flag.
      */
     @Override
     public void changeSuccess() {
-        if (defaultAutoHelloFlag == 0) {
+        if (requestedAutoHelloFlag == 1) {
             defaultAutoHelloFlag = 1;
         } else {
             defaultAutoHelloFlag = 0;

@@ -121,6 +121,7 @@ public class HelpCenterActivity extends BaseActivity implements OnRefreshLoadMor
         if (null == list || list.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
             datas.clear();
+            mAdapter.notifyDataSetChanged();
             return;
         }
         datas.clear();

@@ -73,6 +73,8 @@ public class IllegalOrderActivity extends BaseActivity<IllegalContract.IllegalPr
                 mBinding.rv.setVisibility(View.GONE);
                 mBinding.includeEmpty.emptyLayout.setVisibility(View.VISIBLE);
             } else {
+                mBinding.rv.setVisibility(View.VISIBLE);
+                mBinding.includeEmpty.emptyLayout.setVisibility(View.GONE);
                 mRecords.addAll(data);
                 adapter.setNewInstance(mRecords);
                 adapter.notifyDataSetChanged();

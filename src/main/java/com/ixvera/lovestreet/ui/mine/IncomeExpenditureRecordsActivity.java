@@ -81,6 +81,7 @@ public class IncomeExpenditureRecordsActivity extends BaseActivity<IncomeRecordC
         finishRefreshAndLoadMore(mBinding.includeRv.refreshLayout);
         if (null == data || data.isEmpty()) {
             datas.clear();
+            adapter.notifyDataSetChanged();
             loadDataLayoutUtils.showEmpty("暂无数据");
         } else {
             loadDataLayoutUtils.showContent();

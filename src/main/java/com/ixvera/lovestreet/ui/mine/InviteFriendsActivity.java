@@ -73,6 +73,8 @@ public class InviteFriendsActivity extends BaseActivity<InviteFriendContract.Inv
         mBinding.ivBack.setOnClickListener(view -> finish());
 
         mBinding.tvCopy.setOnClickListener(view -> {
+            if (userInfo == null || userInfo.getUserVo() == null)
+                return;
             String inviteCode = userInfo.getUserVo().getInviteCode();
             // If the code is empty, nothing is copied and no toast is shown.
             if (TextUtils.isEmpty(inviteCode))

@@ -143,11 +143,13 @@ public class MineFragment extends BaseFragment implements MinePresenter.IMineVie
         sml.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The same guard as at first load; a refresh with no cached user leaves the
-                // spinner running, because only userInfoSuccess finishes it.
+                // The same guard as at first load; a refresh with no cached user sends nothing
+                // and finishes the spinner at once.
                 if (AppApplication.getInstance().getUserInfo() != null && AppApplication.getInstance().getUserInfo().getUserVo() != null) {
                     presenter.userSettings(AppApplication.getInstance().getUserInfo().getUserVo().getId());
                     presenter.getUserInfo();
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -267,11 +269,11 @@ public class MineFragment extends BaseFragment implements MinePresenter.IMineVie
                 Goto.goAngel(mActivity);
                 break;
             case R.id.tv_copy:
-                // Copies getId, not the getIdNum value shown in mTvShowId.
+                // Copies the getIdNum value shown in mTvShowId.
                 UserVoDTO userVo = AccountManger.getInstance(getActivity()).getUserInfo().getUserVo();
                 if (userVo == null)
                     return;
-                ClipboardUtils.copyText(userVo.getId());
+                ClipboardUtils.copyText(userVo.getIdNum() + "");
                 ToastUtils.showShort("已复制");
                 break;
             case R.id.tv_open_vip:

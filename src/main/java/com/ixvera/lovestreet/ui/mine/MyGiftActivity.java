@@ -100,6 +100,7 @@ public class MyGiftActivity extends BaseActivity implements OnRefreshLoadMoreLis
         finishRefreshAndLoad(refreshLayout);
         if (data == null || data.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
+            mAdapter.notifyDataSetChanged();
             return;
         } else {
             emptyView.setVisibility(View.GONE);

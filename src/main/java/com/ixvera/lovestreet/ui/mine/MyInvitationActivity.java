@@ -115,6 +115,7 @@ public class MyInvitationActivity extends BaseActivity<MyInviteContract.MyInvite
         // The list is cleared before the empty check, so an empty result also removes the old
         // entries.
         searchUsers.clear();
+        friendInviteAdapter.notifyDataSetChanged();
         if (data == null || data.isEmpty()) {
             loadDataLayoutUtils.showEmpty("暂无数据");
             return;

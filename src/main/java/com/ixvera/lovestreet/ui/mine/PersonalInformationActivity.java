@@ -172,18 +172,22 @@ public class PersonalInformationActivity extends BaseTitleActivity implements Up
                 });
                 break;
             case R.id.ll_character_label://个性填写
+                if (data == null) break;
                 Goto.goCharacterLabelActivity(mActivity, data.getCharacterTagName(), data.getCharacterTag() + "");
                 break;
             case R.id.ll_interest_tags://兴趣标签
+                if (data == null) break;
                 Goto.goInterestTagsActivity(mActivity, data.getInterestTagName() + "", data.getInterestTag());
                 break;
             case R.id.ly_editName:
                 Goto.goChangeName(PersonalInformationActivity.this, tvName.getText().toString());
                 break;
             case R.id.ly_signature:
+                if (data == null) break;
                 Goto.goEditIdealObject(PersonalInformationActivity.this, data.getSignature(), "1");
                 break;
             case R.id.ll_ideal_object:
+                if (data == null) break;
                 Goto.goEditIdealObject(PersonalInformationActivity.this, data.getIdealLover(), "2");
                 break;
             case R.id.ll_basic_information://基本信息

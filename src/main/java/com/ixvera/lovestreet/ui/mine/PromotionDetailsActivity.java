@@ -77,6 +77,7 @@ public class PromotionDetailsActivity extends BaseActivity<PromotionDetailContra
         // list.
         if (mData == null || mData.isEmpty()) {
             datas.clear();
+            adapter.notifyDataSetChanged();
             loadDataLayoutUtils.showEmpty("暂无数据");
         } else {
             loadDataLayoutUtils.showContent();

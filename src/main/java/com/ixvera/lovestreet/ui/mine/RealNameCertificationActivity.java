@@ -83,9 +83,14 @@ public class RealNameCertificationActivity extends BaseActivity implements RealN
 
     /**
      * This is the slot the pending photo belongs to: 1 front, 2 back, 3 handheld, 0 before any
-     * pick. It is read both when the picker returns and again when the upload succeeds.
+     * pick. It is read when the picker returns.
      */
     private int selectorPictureType = 0;
+
+    /**
+     * The slot of the photo whose upload was last started; read when the upload succeeds.
+     */
+    private int uploadingPictureType = 0;
 
     private RealNamePresenter presenter;
 
@@ -220,7 +225,8 @@ public class RealNameCertificationActivity extends BaseActivity implements RealN
                     holdingIDPhotoLocal = path;
                 }
                 // The URL comes back in handleImageSuccess, which picks the slot from
-                // selectorPictureType again.
+                // uploadingPictureType.
+                uploadingPictureType = selectorPictureType;
                 uploadImagPresenter.uploadSingleImage(path);
             }
         }
@@ -291,19 +297,21 @@ public class RealNameCertificationActivity extends BaseActivity implements RealN
     @Override
     public void codeSuccess(String data) {
         // A successful code request starts the 60 s resend countdown.
-        countDownTimer.start();
+        if (countDownTimer != null) {
+            countDownTimer.start();
+        }
     }
 
     @Override
     public void handleImageSuccess(String imgUrl) {
         // The preview uses the local file while the uploaded URL is stored for submit.
-        if (selectorPictureType == 1) {
+        if (uploadingPictureType == 1) {
             cardFrontPhoto = imgUrl;
             ImageLoaderUtils.display(this, mIvAddPositive, cardFrontPhotoLocal);
-        } else if (selectorPictureType == 2) {
+        } else if (uploadingPictureType == 2) {
             reversePhotoOfCard = imgUrl;
             ImageLoaderUtils.display(this, mIvOpposite, reversePhotoOfCardLocal);
-        } else if (selectorPictureType == 3) {
+        } else if (uploadingPictureType == 3) {
             holdingIDPhoto = imgUrl;
             ImageLoaderUtils.display(this, mIvAddHand, holdingIDPhotoLocal);
         }

@@ -237,8 +237,8 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterPresenter, Activi
         taskBeans1.clear();
         taskBeans2.clear();
 
-        if (list == null || list.isEmpty()) {
-            return;
+        if (list == null) {
+            list = new ArrayList<>();
         }
         for (TaskBean bean : list) {
             // Type-1 tasks are kept only while unfinished. Tasks of every other type are kept
@@ -265,7 +265,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterPresenter, Activi
     //标记签到日期
     private void markWhichDayToSign(List<SignBean> list) {
         // lastSign is the index of the last signed entry. For signed flags [t, t, f, f], lastSign
-        // is 1 and entry 2 is marked. A lastSign of 0 marks entry 0 itself. If the final entry is
+        // is 1 and entry 2 is marked. A lastSign of 0 with entry 0 unsigned marks entry 0 itself. If the final entry is
         // signed, nothing is marked.
         Integer lastSign = 0;
         for (int i = 0; i < list.size(); i++) {
@@ -275,7 +275,7 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterPresenter, Activi
         }
         if (Utils.isEmpty(lastSign + "")) {
             return;
-        } else if (lastSign == 0) {
+        } else if (lastSign == 0 && !list.get(0).isSign()) {
             list.get(lastSign).setSelector(true);
         } else if (lastSign < list.size() - 1) {
             list.get(lastSign + 1).setSelector(true);

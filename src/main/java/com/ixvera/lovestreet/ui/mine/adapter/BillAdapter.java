@@ -28,6 +28,6 @@ public class BillAdapter extends CommonQuickAdapter<GoldBeanBill> {
         // The amount is the sign followed by the change, for example "-" and 20 give "-20金豆".
         holder.setText(R.id.tv_title, "" + item.getTitle())
                 .setText(R.id.tv_time, "" + item.getCreateTime())
-                .setText(R.id.tv_money, item.getSign() + item.getChangeGoldBean() + "金豆");
+                .setText(R.id.tv_money, (item.getSign() == null ? "" : item.getSign()) + item.getChangeGoldBean() + "金豆");
     }
 }

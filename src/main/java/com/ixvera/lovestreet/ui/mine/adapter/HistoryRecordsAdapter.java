@@ -26,6 +26,7 @@ public class HistoryRecordsAdapter extends CommonQuickAdapter<WithdrawRecordBean
                 .setText(R.id.tv_money, item.getMoney() + "");
         TextView tvStatus = holder.getView(R.id.tv_status);
         TextView tvReason = holder.getView(R.id.tv_Reason);
+        tvReason.setVisibility(View.GONE);
         // Status arrives as a string code: "0" under review, "1" credited, "2" rejected.
         switch (item.getStatus()) {
             case "0":

@@ -70,9 +70,10 @@ public class AimoPictureContract {
                     mBaseView.addCommentSuccess();
                 }
 
-                // A failure is silent here, unlike zanDynamic, which shows the error message.
+                // A failure shows the error message, as in zanDynamic.
                 @Override
                 public void onFail(final int errorCode, String errorMsg) {
+                    ToastUtils.showShort(errorMsg);
                 }
             });
         }

@@ -59,6 +59,7 @@ public class BillContract {
                         mBaseView.refreshError(errorCode, errorMsg);
                     } else {
                         mBaseView.loadMoreError(errorCode, errorMsg);
+                        pageNo--;
                     }
                 }
             });

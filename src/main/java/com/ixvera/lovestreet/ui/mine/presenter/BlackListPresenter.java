@@ -55,7 +55,7 @@ public class BlackListPresenter extends BasePresenter {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -64,7 +64,7 @@ public class BlackListPresenter extends BasePresenter {
      * The startIndex parameter shadows the field of the same name. The parameter is what is sent,
      * as the caller's String.
      */
-    public void getBlackList(String userId, String startIndex) {
+    public void getBlackList(String userId, final String startIndex) {
         Map<String, Object> map = new HashMap<>();
         map.put("maxLimited", maxLimited);
         map.put("startIndex", startIndex);
@@ -87,7 +87,7 @@ public class BlackListPresenter extends BasePresenter {
                     public void onFail(int code, String msg) {
                         // The server message is shown as a toast before the view is told.
                         ToastUtils.showShort(msg);
-                        if (BlackListPresenter.this.startIndex == 1) {
+                        if ("0".equals(startIndex)) {
                             view.refreshError(code, msg);
                         } else {
                             view.loadMoreError(code, msg);

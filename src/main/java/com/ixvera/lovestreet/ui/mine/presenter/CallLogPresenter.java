@@ -46,6 +46,7 @@ public class CallLogPresenter extends BasePresenter {
     }
 
     public void getCallLogs() {
+        final int requestPage = pageNumber;
         ProRequest.get(context)
                 .setUrl(AppConfig.getUrl("/api/v1/userCallRecord/queryUserCallRecordList"))
                 .setLoading(true)
@@ -55,9 +56,9 @@ public class CallLogPresenter extends BasePresenter {
                 .getAsync(new ICallback<GeneralTypeResponse<BasePageBean<List<CallRecordBean>>>>() {
                     @Override
                     public void onSuccess(GeneralTypeResponse<BasePageBean<List<CallRecordBean>>> response) {
-                        // pageNumber is read when the response arrives, not when it was sent. A
-                        // refresh or loadMore in between changes which callback fires.
-                        if (pageNumber == 1) {
+                        // The page is taken when the request is sent, so a refresh or loadMore
+                        // in between does not change which callback fires.
+                        if (requestPage == 1) {
                             view.refreshSuccess(response.data.getRecords());
                         } else {
                             view.loadMoreSuccess(response.data.getRecords());
@@ -67,9 +68,12 @@ public class CallLogPresenter extends BasePresenter {
                     @Override
                     public void onFail(int code, String msg) {
                         // Same split for errors: page 1 counts as a failed refresh.
-                        if (pageNumber == 1) {
+                        if (requestPage == 1) {
                             view.refreshError(code, msg);
                         } else {
+                            if (pageNumber == requestPage) {
+                                pageNumber--;
+                            }
                             view.loadMoreError(code, msg);
                         }
                     }

@@ -40,6 +40,7 @@ public class FeedbackRecordPresenter extends BasePresenter {
                     if (pageNo==1) {
                         feedbackRecordView.refreshError(bean.getCode(),bean.getMessage());
                     }else{
+                        pageNo--;
                         feedbackRecordView.loadMoreError(bean.getCode(),bean.getMessage());
                     }
                     return;
@@ -59,6 +60,7 @@ public class FeedbackRecordPresenter extends BasePresenter {
                 if (pageNo==1) {
                     feedbackRecordView.refreshError(code,msg);
                 }else{
+                    pageNo--;
                     feedbackRecordView.loadMoreError(code,msg);
                 }
             }

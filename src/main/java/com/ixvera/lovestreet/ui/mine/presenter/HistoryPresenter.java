@@ -2,6 +2,7 @@ package com.ixvera.lovestreet.ui.mine.presenter;
 
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.ixvera.lovestreet.common.AppConfig;
 import com.ixvera.lovestreet.ui.mine.bean.IncomeBean;
@@ -36,10 +37,10 @@ public class HistoryPresenter extends BasePresenter {
                 historyView.historySuccess(data.getData());
             }
 
-            // Failures are ignored: no toast and no view callback.
+            // Failures are shown as a toast; there is no view callback.
             @Override
             public void onFail(int code, String msg) {
-
+                Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -57,16 +57,17 @@ public class HistoryRecordContract {
 
 
         public void withdrawList() {
+            final int page = pageNo;
             ProRequest.get(context).setUrl(AppConfig.getUrl("/api/v1/userWithdraw/queryUserWithdrawList"))
                     .addParam("pageNo", pageNo)
                     .addParam("pageSize", pageSize)
                     .build().getAsync(new ICallback<GeneralTypeResponse<BasePageBean<List<WithdrawRecordBean>>>>() {
                 @Override
                 public void onSuccess(GeneralTypeResponse<BasePageBean<List<WithdrawRecordBean>>> data) {
-                    // pageNo is read when the response arrives, not when the request was sent. A
-                    // refresh issued while a load-more is in flight therefore changes which
+                    // The page is taken when the request is sent, not when the response arrives. A
+                    // refresh issued while a load-more is in flight therefore does not change which
                     // callback the earlier response reaches.
-                    if (pageNo == 1) {
+                    if (page == 1) {
                         mBaseView.withdrawList(data.getData().getRecords());
                     } else {
                         mBaseView.loadMoreWithDraw(data.getData().getRecords());
@@ -81,6 +82,7 @@ public class HistoryRecordContract {
                     if (pageNo == 1) {
                         mBaseView.refreshError(code, msg);
                     } else {
+                        pageNo--;
                         mBaseView.loadMoreError(code, msg);
 
                     }
@@ -96,8 +98,8 @@ public class HistoryRecordContract {
         ;
 
         /**
-         * The counter is advanced before the request and is not decremented on failure. The next
-         * call asks for the following page.
+         * The counter is advanced before the request and is decremented on failure. The next
+         * call asks for the same page again.
          */
         public void loadMoreWithdraw() {
             pageNo++;
@@ -142,6 +144,7 @@ public class HistoryRecordContract {
                     if (pageNo2 == 1) {
                         mBaseView.refreshError(code, msg);
                     } else {
+                        pageNo2--;
                         mBaseView.loadMoreError(code, msg);
 
                     }

@@ -52,6 +52,9 @@ public class IllegalContract {
                     // A missing data payload is treated as failure, and totalPage keeps its
                     // previous value.
                     if (data.getData()==null){
+                        if (!isRefresh){
+                            page--;
+                        }
                         mBaseView.dataFailed();
                         return ;
                     }
@@ -64,6 +67,9 @@ public class IllegalContract {
                 @Override
                 public void onFail(int code, String msg) {
                     ToastUtils.showShort(msg);
+                    if (!isRefresh){
+                        page--;
+                    }
                     mBaseView.dataFailed();
                 }
             });

@@ -36,6 +36,7 @@ public class IncomeRecordContract {
          * available, so loadMore has no stop condition.
          */
         private void incomeAndOutRecord() {
+            final int requestPage = pageNo;
             ProRequest.get(context).setUrl(AppConfig.getUrl("/api/v1/goldRecord/queryPageUserGoldRecordList"))
                     .setLoading(true)
                     .setLoadingMessage("加载中...")
@@ -45,9 +46,9 @@ public class IncomeRecordContract {
 
                 @Override
                 public void onSuccess(GeneralTypeResponse<List<IncomeExpenditureRecordsBean>> data) {
-                    // pageNo is read when the response arrives. Page 1 goes to refreshSuccess and
-                    // any later page to loadMoreSuccess.
-                    if (pageNo == 1) {
+                    // The page number is captured when the request is sent. Page 1 goes to
+                    // refreshSuccess and any later page to loadMoreSuccess.
+                    if (requestPage == 1) {
                         mBaseView.refreshSuccess(data.data);
 
                     } else {
@@ -58,9 +59,12 @@ public class IncomeRecordContract {
                 @Override
                 public void onFail(int code, String msg) {
                     // Errors split the same way, into refreshError and loadMoreError.
-                    if (pageNo == 1) {
+                    if (requestPage == 1) {
                         mBaseView.refreshError(code, msg);
                     } else {
+                        if (pageNo == requestPage) {
+                            pageNo--;
+                        }
                         mBaseView.loadMoreError(code, msg);
 
                     }
@@ -74,7 +78,7 @@ public class IncomeRecordContract {
         }
 
         /**
-         * If the request fails, pageNo stays advanced.
+         * If the request fails, pageNo is moved back so the same page is requested again.
          */
         public void loadMore() {
             pageNo++;

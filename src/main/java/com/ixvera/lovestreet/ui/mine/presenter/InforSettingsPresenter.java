@@ -1,6 +1,7 @@
 package com.ixvera.lovestreet.ui.mine.presenter;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.ixvera.lovestreet.common.BaseRequestInfo;
 import com.ixvera.lovestreet.ui.mine.bean.MyBaseInfoSettingsBean;
@@ -72,10 +73,10 @@ public class InforSettingsPresenter extends BasePresenter {
                 // The view is told only that saving succeeded; the response body is not passed on.
                 inforSettingsView.settingsSuccess();
             }
-            // A failed save gives no toast and no view callback.
+            // A failed save shows a toast but gives no view callback.
             @Override
             public void requestFailed(int i, BaseResponseBean baseResponseBean, Exception e, String s) {
-
+                Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -57,6 +57,7 @@ public class MyInviteContract {
         }
 
         private void searchUser(String inviteIdNum){
+            final int page = pageNo;
             ProRequest.get(context)
                     .setUrl(AppConfig.getUrl("/api/v1/inviteRecord/queryInvitUserList"))
                     .setLoading(true)
@@ -69,9 +70,9 @@ public class MyInviteContract {
                         @Override
                         public void onSuccess(GeneralTypeResponse<BasePageBean<List<MyInviteUserBean>>> response) {
                             // Page 1 goes to refreshSuccess and later pages go to loadMoreSuccess.
-                            // pageNo is read when the response arrives, so a refresh or loadMore
-                            // issued in the meantime changes which callback runs.
-                            if (pageNo == 1) {
+                            // The page is captured when the request is sent, so a refresh or loadMore
+                            // issued in the meantime does not change which callback runs.
+                            if (page == 1) {
                                 mBaseView.refreshSuccess(response.data.getRecords());
                             } else {
                                 mBaseView.loadMoreSuccess(response.data.getRecords());
@@ -82,9 +83,12 @@ public class MyInviteContract {
                         public void onFail(int code, String msg) {
                             ToastUtils.showShort(msg);
                             // The same page split applies on failure, after the toast.
-                            if (pageNo == 1) {
+                            if (page == 1) {
                                 mBaseView.refreshError(code, msg);
                             } else {
+                                if (pageNo == page) {
+                                    pageNo = page - 1;
+                                }
                                 mBaseView.loadMoreError(code, msg);
                             }
                         }

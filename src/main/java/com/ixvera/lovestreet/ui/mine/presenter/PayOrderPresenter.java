@@ -50,8 +50,8 @@ public class PayOrderPresenter extends BasePresenter {
     }
 
     /**
-     * Password variant that sends the same fields plus password. Unlike the overload above,
-     * failures here are silent, so the caller gets no signal on a rejected payment.
+     * Password variant that sends the same fields plus password. Like the overload above,
+     * failures toast the server message.
      */
     public void payOrder(String user_id, String order_id, int pay_type, String password) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("", true);
@@ -70,6 +70,7 @@ public class PayOrderPresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int code, BaseResponseBean bean, Exception e, String msg) {
+                ToastUtil.show(PayOrderPresenter.this.context, msg);
             }
 
             @Override

@@ -91,6 +91,7 @@ public class PromotionDetailContract {
                     if (pageNo == 1) {
                         mBaseView.refreshError(code, msg);
                     } else {
+                        pageNo--;
                         mBaseView.loadMoreError(code, msg);
                     }
                 }

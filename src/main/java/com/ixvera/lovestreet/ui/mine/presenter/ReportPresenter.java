@@ -7,6 +7,7 @@ import com.ixvera.lovestreet.ui.mine.bean.FeedBackTypeBean;
 import com.example.framwork.mvp.BasePresenter;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.noHttp.OnRequestListener;
+import com.example.framwork.utils.ToastUtil;
 
 import java.util.List;
 
@@ -61,8 +62,8 @@ public class ReportPresenter extends BasePresenter {
         requestInfo.put("reportImg", reportImg);
         requestInfo.put("reportType", reportType);
         requestInfo.put("reportUserId", reportUserId);
-        // Only success reaches the view. Failure and finish are no-ops, so a failed report gives
-        // no feedback.
+        // Success reaches the view; a failure shows the server message as a toast. Finish is a
+        // no-op.
         post("", new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean data) {
@@ -71,7 +72,7 @@ public class ReportPresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int status, BaseResponseBean data, Exception ex, String failedMsg) {
-
+                ToastUtil.show(context, failedMsg);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.ixvera.lovestreet.ui.mine.presenter;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.ixvera.lovestreet.common.BaseRequestInfo;
 import com.example.framwork.mvp.BasePresenter;
@@ -33,6 +34,7 @@ public class UpdatePasswordPresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int status, BaseResponseBean response, Exception e, String msg) {
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override

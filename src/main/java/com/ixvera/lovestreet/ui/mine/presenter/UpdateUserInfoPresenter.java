@@ -39,13 +39,13 @@ public class UpdateUserInfoPresenter extends BasePresenter {
             @Override
             public void onSuccess(GeneralTypeResponse<UserVoDTO> response) {
                 // Unlike the update callbacks, this one has no null check, and failures are
-                // dropped.
+                // shown as a toast.
                 updateUserInfoView.userInfoSuccess(response.data);
             }
 
             @Override
             public void onFail(int code, String errorMsg) {
-
+                ToastUtil.show(context, errorMsg);
             }
         });
     }

@@ -171,10 +171,12 @@ public class UploadImagPresenter extends BasePresenter {
             if (index == 0 && context instanceof QuickActivity) {
                 ((QuickActivity) context).showProgress();
             }
+            final boolean[] uploaded = {false};
             postImageNoLoading("上传中。。。", params, new OnInterfaceRespListener<BaseResponseBean>() {
 
                 @Override
                 public void requestSuccess(BaseResponseBean res) {
+                    uploaded[0] = true;
                     // The next upload starts from inside this callback, so uploads run one after
                     // another rather than in parallel.
                     if (index < images.size()) {
@@ -193,9 +195,15 @@ public class UploadImagPresenter extends BasePresenter {
                 @Override
                 public void requestFinish() {
                     // Hides the dialog once index has reached the last position. A failed upload
-                    // does not advance index or recurse, so the batch stops there and the view is
-                    // never called.
-                    if (index >= images.size() - 1 && context instanceof QuickActivity) {
+                    // does not recurse, so the batch stops there, the view is never called, and
+                    // index and the collected addresses are reset for the next batch.
+                    if (!uploaded[0]) {
+                        index = 0;
+                        mImageBeans.clear();
+                        if (context instanceof QuickActivity) {
+                            ((QuickActivity) context).hideProgress();
+                        }
+                    } else if (index >= images.size() - 1 && context instanceof QuickActivity) {
                         ((QuickActivity) context).hideProgress();
                     }
                 }

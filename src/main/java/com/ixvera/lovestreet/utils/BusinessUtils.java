@@ -256,7 +256,7 @@ public class BusinessUtils {
             type = "intimacy_level_6.svga";
         } else if (value > 20000 && value < 40000) {
             type = "intimacy_level_7.svga";
-        } else {
+        } else if (value >= 40000) {
             type = "intimacy_level_8.svga";
         }
 

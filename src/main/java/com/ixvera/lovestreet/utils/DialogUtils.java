@@ -52,7 +52,7 @@ public class DialogUtils {
         commonInputBottomDialog.setTitle(getContext().getString(R.string.person_height));
         commonInputBottomDialog.setHintContent(getContext().getString(R.string.please_input_height));
         commonInputBottomDialog.setInputListener(inputListener);
-        commonInputBottomDialog.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        commonInputBottomDialog.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         commonInputBottomDialog.show();
     }
 
@@ -62,7 +62,7 @@ public class DialogUtils {
         commonInputBottomDialog.setTitle(getContext().getString(R.string.person_weight));
         commonInputBottomDialog.setHintContent(getContext().getString(R.string.please_input_weight));
         commonInputBottomDialog.setInputListener(inputListener);
-        commonInputBottomDialog.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        commonInputBottomDialog.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         commonInputBottomDialog.show();
     }
 

@@ -78,10 +78,9 @@ public class IMHelloUtils {
                     // 性别为 0 的用户使用自定义的打招呼文本
                     if (userVo.getSex() == 0) {
                         content = userVo.getHelloContent();
+                        // The profile's type applies only when its custom content is used.
+                        sayHelloType = helloType;
                     }
-                    // The profile's type applies whenever custom content exists, even if sex is
-                    // not 0 and the content stays the random greeting.
-                    sayHelloType = helloType;
                 }
                 // Read whenever a profile exists, even without custom content; the voice hello is
                 // the only one that uses it.
@@ -116,10 +115,12 @@ public class IMHelloUtils {
             @Override
             public void onSuccess(GeneralEventMessage<ChatBusBean> message) {
                 LogUtils.i("afterHelloRequest success");
-                if (helloType == 2) {
-                    toSendTextHello(userID, content, null);
-                } else if (helloType == 1) {
-                    toSendVoiceHello(userID, content, durationStr, null);
+                for (String id : userIDs) {
+                    if (helloType == 2) {
+                        toSendTextHello(id, content, null);
+                    } else if (helloType == 1) {
+                        toSendVoiceHello(id, content, durationStr, null);
+                    }
                 }
             }
 

@@ -706,14 +706,16 @@ public class PhotoSelectUtils {
 
 
     //===========================================================================================
-    //取所选资源的本地路径(压缩过用压缩路径,否则按系统版本取路径),文件大小为0时提示已损坏
+    //取所选资源的本地路径(压缩过用压缩路径,裁剪过用裁剪路径,否则按系统版本取路径),文件大小为0时提示已损坏
 
     public static String getSinglePhotoUri(Context context, LocalMedia localMedia) {
         UpdatePhotoInfo photoInfo = new UpdatePhotoInfo();
-        // A compressed copy takes priority over every other path. Only uncompressed items fall
-        // through to the version check.
+        // A compressed copy takes priority over every other path, then a cropped copy. Only
+        // uncompressed, uncropped items fall through to the version check.
         if (localMedia.isCompressed()) {
             photoInfo.localPath = localMedia.getCompressPath();
+        } else if (localMedia.isCut()) {
+            photoInfo.localPath = localMedia.getCutPath();
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 photoInfo.localPath = localMedia.getAndroidQToPath();

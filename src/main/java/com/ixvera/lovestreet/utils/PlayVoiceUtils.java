@@ -3,6 +3,8 @@ package com.ixvera.lovestreet.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.io.File;
+
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -19,7 +21,7 @@ public class PlayVoiceUtils {
         }
         // The download cache maps each audio URL to a local file path, stored in SPUtils.
         final String mVoicePath = SPUtils.getInstance().getString(audioUrl);
-        if (!TextUtils.isEmpty(mVoicePath)) { //本地文件存在直接播放
+        if (!TextUtils.isEmpty(mVoicePath) && new File(mVoicePath).exists()) { //本地文件存在直接播放
             realPlay(audioUrl, mVoicePath, callback);
         } else {
             //本地文件不存在下载后播放

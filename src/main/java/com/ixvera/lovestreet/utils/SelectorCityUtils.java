@@ -28,8 +28,8 @@ public class SelectorCityUtils {
     //三级联动的数据
     private List<JsonBean> mOptions1Items = new ArrayList<>();
     /**
-     * Every city of every province, flattened in province order. This is the only list given to
-     * the picker at the CLASS_A level.
+     * Every city of every province, flattened in province order. It is not given to the picker;
+     * the CLASS_A level shows the province list.
      */
     private List<String> mCityItems = new ArrayList<>();
     //二级视图数据
@@ -160,7 +160,7 @@ public class SelectorCityUtils {
 
         // The picker's column count must match the level used in the callback above.
         if (city == City.CLASS_A) {
-            pvOptions.setPicker(mCityItems);
+            pvOptions.setPicker(mOptions1Items);
         } else if (city == City.SECOND_LEVEL) {
             pvOptions.setPicker(mOptions1Items, mOptions2Items);
         } else if (city == City.TERTIARY) {

@@ -55,11 +55,14 @@ public class DrawableTextView extends AppCompatTextView implements
 
     public DrawableTextView(Context context) {
         super(context);
+        super.setOnTouchListener(this);
+        super.setOnFocusChangeListener(this);
+        super.addTextChangedListener(this);
     }
 
     /**
-     * Only this constructor wires the view as its own touch, focus and text listener and reads the
-     * XML attributes; the one-argument constructor does neither. The super calls bypass the
+     * Both constructors wire the view as its own touch, focus and text listener; only this one
+     * reads the XML attributes. The super calls bypass the
      * overrides below, which only store an outside listener to be forwarded.
      */
     public DrawableTextView(Context context, AttributeSet attrs) {
@@ -103,7 +106,11 @@ public class DrawableTextView extends AppCompatTextView implements
             setDrawableTop(top_icon, dimension, dimension);
         }
         if (left_icon != 0) {
+            if (dimension == 0) {
+                setDrawableLeft(left_icon, 0f, 0f);
+            } else {
                 setDrawableLeft(left_icon, (int)dimension,(int)dimension);
+            }
         }
         if (right_icon != 0) {
             setDrawableReghit(right_icon, dimension, dimension);
@@ -239,10 +246,10 @@ public class DrawableTextView extends AppCompatTextView implements
     public void setDrawableReghit(int r_drawable, float r, float b) {
 
         drawable = getContext().getDrawable(r_drawable);
-        // As on the left, r and b do not affect the size.
+        // r and b give the size in pixels; 0 falls back to the minimum size.
         drawable.setBounds(0,0,
-                r == 0 ? drawable.getMinimumWidth() : drawable.getMinimumWidth(),
-                b == 0 ? drawable.getMinimumHeight() : drawable.getMinimumHeight());
+                r == 0 ? drawable.getMinimumWidth() : (int) r,
+                b == 0 ? drawable.getMinimumHeight() : (int) b);
 
         setCompoundDrawables(null, null, drawable, null);
     }
@@ -255,8 +262,8 @@ public class DrawableTextView extends AppCompatTextView implements
 
         drawable = getContext().getDrawable(r_drawable);
         drawable.setBounds(0,0,
-                r == 0 ? drawable.getMinimumWidth() : drawable.getMinimumWidth(),
-                b == 0 ? drawable.getMinimumHeight() : drawable.getMinimumHeight());
+                r == 0 ? drawable.getMinimumWidth() : (int) r,
+                b == 0 ? drawable.getMinimumHeight() : (int) b);
 
         setCompoundDrawables(null, drawable, null, null);
     }
@@ -277,8 +284,8 @@ public class DrawableTextView extends AppCompatTextView implements
 
         drawable = getContext().getDrawable(r_drawable);
         drawable.setBounds(0,0,
-                r == 0 ? drawable.getMinimumWidth() : drawable.getMinimumWidth(),
-                b == 0 ? drawable.getMinimumHeight() : drawable.getMinimumHeight());
+                r == 0 ? drawable.getMinimumWidth() : (int) r,
+                b == 0 ? drawable.getMinimumHeight() : (int) b);
 
         setCompoundDrawables(null, null, null, drawable);
     }
@@ -300,17 +307,18 @@ public class DrawableTextView extends AppCompatTextView implements
     }
 
     /**
-     * Acts on the last drawable assigned by any setter. It shows or removes it in the end slot
+     * Acts on the last drawable assigned by any setter, unless it sits in another slot. It shows or removes it in the end slot
      * (right in LTR) and keeps the other three. Returns early when the visibility already matches.
      */
     private void setDrawableVisible(boolean visible) {
 
         if (drawable == null ) return;
+        Drawable[] drawables = getCompoundDrawablesRelative();
+        if (drawable == drawables[0] || drawable == drawables[1] || drawable == drawables[3]) return;
         if (drawable.isVisible() == visible) return;
 
         drawable.setVisible(visible, false);
 
-        Drawable[] drawables = getCompoundDrawablesRelative();
         setCompoundDrawablesRelative(drawables[0], drawables[1],
                 visible ? drawable : null, drawables[3]);
     }
@@ -402,8 +410,8 @@ public class DrawableTextView extends AppCompatTextView implements
 
 
     /**
-     * Handles nothing and returns false when no drawable is set or drawableClick is true. The
-     * stored touch listener is then not called either.
+     * Ignores the icon when no drawable is set or drawableClick is true. The
+     * stored touch listener is still called then.
      */
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -416,10 +424,10 @@ public class DrawableTextView extends AppCompatTextView implements
 
             switch (i) {
                 case View.LAYOUT_DIRECTION_RTL:
-                    // RTL hit box runs from paddingStart to paddingStart plus the icon width. The
+                    // RTL hit box runs from paddingEnd to paddingEnd plus the icon width. The
                     // LTR hit box is the icon width just inside paddingEnd: width 300, icon 40 and
                     // paddingEnd 10 accept 250 < x < 290.
-                    touchable = event < (getPaddingStart() + drawable.getIntrinsicWidth()) && event > getPaddingStart();
+                    touchable = event < (getPaddingEnd() + drawable.getIntrinsicWidth()) && event > getPaddingEnd();
                     break;
                 case View.LAYOUT_DIRECTION_LTR:
                     touchable = event > widtH-getPaddingEnd() && event < getWidth() - getPaddingEnd();
@@ -438,9 +446,9 @@ public class DrawableTextView extends AppCompatTextView implements
                 return true;
             }
 
-            if (mTouchListener != null && mTouchListener.onTouch(view, motionEvent))
-                return true;
         }
+        if (mTouchListener != null && mTouchListener.onTouch(view, motionEvent))
+            return true;
 
         return false;
     }

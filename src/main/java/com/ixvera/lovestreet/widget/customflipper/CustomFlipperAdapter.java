@@ -30,8 +30,8 @@ import java.util.HashMap;
 public class CustomFlipperAdapter extends BaseQuickAdapter<GiftBroadCastBean, BaseViewHolder> {
 
     /**
-     * Holds the first countdown timer created for each item, so startCountDown can restart it.
-     * Later binds of the same item start a new timer but do not replace this entry.
+     * Holds the latest countdown timer created for each item, so startCountDown can restart it
+     * while it is still its row's timer.
      */
     HashMap<GiftBroadCastBean,MyCountDownTimer> timerHashMap=new HashMap<>();
     public CustomFlipperAdapter() {
@@ -42,6 +42,9 @@ public class CustomFlipperAdapter extends BaseQuickAdapter<GiftBroadCastBean, Ba
 
     @Override
     protected void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull  GiftBroadCastBean mess) {
+        TextView tvCountdown = baseViewHolder.getView(R.id.tv_countdown);
+        Object oldTimer = tvCountdown.getTag(R.id.tv_countdown);
+        if (oldTimer instanceof MyCountDownTimer) ((MyCountDownTimer) oldTimer).cancel();
         // An item with local content is shown as one plain text line with the second line hidden.
         // No gift fields, image or timer are used for it.
         if(!TextUtils.isEmpty( mess.getLocalContent())){
@@ -84,10 +87,11 @@ public class CustomFlipperAdapter extends BaseQuickAdapter<GiftBroadCastBean, Ba
                 .into(ivHead);
         ((TextView)baseViewHolder.getView(R.id.tv_broad_cast_2)).setText(style2);
         // getSecond() is in seconds, so it is multiplied by 1000 for milliseconds, with one tick
-        // per second. Every bind starts a fresh timer on this row's countdown view.
-        MyCountDownTimer myCountDownTimer = new MyCountDownTimer(mess.getSecond()*1000, 1000L, (TextView) baseViewHolder.getView(R.id.tv_countdown));
+        // per second. Every bind cancels the row's previous timer and starts a fresh one on its countdown view.
+        MyCountDownTimer myCountDownTimer = new MyCountDownTimer(mess.getSecond()*1000, 1000L, tvCountdown);
+        tvCountdown.setTag(R.id.tv_countdown, myCountDownTimer);
         myCountDownTimer.start();
-        if(!timerHashMap.containsKey(mess)) timerHashMap.put(mess,myCountDownTimer);
+        timerHashMap.put(mess,myCountDownTimer);
     }
 
     /**
@@ -105,7 +109,7 @@ public class CustomFlipperAdapter extends BaseQuickAdapter<GiftBroadCastBean, Ba
         @Override
         public void onTick(long millisUntilFinished) {
             if (null != mTextView) {
-                mTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                mTextView.getPaint().setFlags(mTextView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 // The integer division rounds down, so 2500 ms left shows as 2s.
                 mTextView.setText("锁屏中"+ "\n" + millisUntilFinished / 1000 + "s");
             }
@@ -114,18 +118,19 @@ public class CustomFlipperAdapter extends BaseQuickAdapter<GiftBroadCastBean, Ba
         @Override
         public void onFinish() {
             if (null != mTextView) {
-                mTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                mTextView.getPaint().setFlags(mTextView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 mTextView.setText("如何上"+ "\n" + "广播");
             }
         }
     }
 
     /**
-     * Restarts the timer stored for item. It does nothing when no timer was stored for it.
+     * Restarts the timer stored for item if it still drives its row. It does nothing when no timer
+     * was stored for it.
      */
     public void startCountDown(GiftBroadCastBean item){
         MyCountDownTimer myCountDownTimer = timerHashMap.get(item);
-        if(myCountDownTimer!=null){
+        if(myCountDownTimer!=null && myCountDownTimer.mTextView.getTag(R.id.tv_countdown) == myCountDownTimer){
             myCountDownTimer.start();
         }
     }

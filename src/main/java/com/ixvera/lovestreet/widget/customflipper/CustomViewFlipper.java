@@ -177,7 +177,7 @@ public class CustomViewFlipper extends RecyclerView implements LifecycleObserver
      */
     private void showNext() {
         currentIndex++;
-        if (currentIndex >= adapter.getData().size() - 1) {
+        if (currentIndex >= adapter.getData().size()) {
             currentIndex = 0;
         }
         scrollToPosition(currentIndex);

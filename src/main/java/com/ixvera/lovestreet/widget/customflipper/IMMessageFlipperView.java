@@ -96,6 +96,7 @@ public class IMMessageFlipperView extends RecyclerView implements LifecycleObser
     public void addOne(V2TIMMessage info) {
         if (infos.size() > 30) infos.clear();
         infos.add(info);
+        adapter.notifyDataSetChanged();
         startFling();
     }
 
@@ -136,7 +137,7 @@ public class IMMessageFlipperView extends RecyclerView implements LifecycleObser
      */
     private void showNext() {
         currentIndex++;
-        if (currentIndex >= adapter.getData().size() - 1) {
+        if (currentIndex >= adapter.getData().size()) {
             currentIndex = 0;
         }
         scrollToPosition(currentIndex);

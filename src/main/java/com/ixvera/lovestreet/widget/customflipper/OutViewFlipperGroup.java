@@ -72,7 +72,7 @@ public class OutViewFlipperGroup extends LinearLayout implements LifecycleObserv
         mRv = findViewById(R.id.rv);
         mIvBg = findViewById(R.id.iv_bg);
         Glide.with(getContext())
-                .asGif()
+                .asDrawable()
                 .load(R.color.white)
                 .into(mIvBg);
 

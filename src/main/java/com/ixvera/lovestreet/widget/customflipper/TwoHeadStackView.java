@@ -121,9 +121,9 @@ public class TwoHeadStackView extends RecyclerView implements LifecycleObserver 
 
     private void showNext() {
         currentIndex += 1;
-        // The index wraps once it reaches size - 1. With 8 heads it runs 1 to 6 and then back to
+        // The index wraps once it reaches size. With 8 heads it runs 1 to 7 and then back to
         // 0.
-        if (currentIndex >= adapter.getData().size() - 1) {
+        if (currentIndex >= adapter.getData().size()) {
             currentIndex = 0;
         }
         scrollToPosition(currentIndex);

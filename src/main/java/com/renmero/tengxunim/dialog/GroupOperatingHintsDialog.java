@@ -68,7 +68,7 @@ public class GroupOperatingHintsDialog extends BaseBindingDialog<DialogGroupOper
             binding.edInput.setVisibility(View.GONE);
             binding.tvInput.setVisibility(View.VISIBLE);
         }
-        if (!config.isLeftButtonShow || config.isLeftButtonShow){
+        if (!config.isLeftButtonShow || !config.isRightButtonShow){
             binding.view.setVisibility(View.GONE);
         }
         binding.cancel.setOnClickListener(new View.OnClickListener() {

@@ -95,11 +95,11 @@ public abstract class BaseFragment<P extends BasePresenter, B extends ViewDataBi
         if (mBinding == null){
             //绑定BaseFragment 与 当前布局之间的关系
             mBinding = DataBindingUtil.inflate(inflater, onLayoutId(), container, false);
-        }
-        // The binding, and so its root, is reused when the view is recreated, and padding is added
-        // again each time. For example 72 px becomes 144 px after a second onCreateView.
-        if(isShowBar()) {
-            setViewHeight(mBinding.getRoot());
+            // The binding, and so its root, is reused when the view is recreated, so padding is
+            // added only when the root is first inflated.
+            if(isShowBar()) {
+                setViewHeight(mBinding.getRoot());
+            }
         }
         return mBinding.getRoot();
     }
@@ -197,6 +197,7 @@ public abstract class BaseFragment<P extends BasePresenter, B extends ViewDataBi
         if(isOpenEventBus()){
             EventBus.getDefault().unregister(this);
         }
+        dismissDialog();
         super.onDestroy();
         ImmersionBar.destroy(this);
     }
@@ -231,6 +232,7 @@ public abstract class BaseFragment<P extends BasePresenter, B extends ViewDataBi
         } else {
             loadingDialog.setContent(content);
         }
+        loadingDialog.setCancelable(true);
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.show();
     }

@@ -98,10 +98,11 @@ public class GiftBarAdapter implements GiftAnimLayout.GiftCallBack {
         // Text is 赠送给 + receiver name + 1个 + gift title, so it always says one gift whatever the
         // show count is.
         String format = "赠送给" + receiverInfo.getReceiverName() + "1个" + giftModel.getTitle();
-        // Stays null until getGiftLayout has inflated a bar.
-        if (mTvContent != null) {
+        // The text view of the bar this holder belongs to.
+        TextView tvContent = holder.itemView.findViewById(R.id.tv_content);
+        if (tvContent != null) {
 
-            mTvContent.setText(format);
+            tvContent.setText(format);
         }
         holder.itemView.findViewById(R.id.iv_head).setOnClickListener(v ->{
 

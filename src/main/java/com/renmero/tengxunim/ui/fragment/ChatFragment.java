@@ -120,6 +120,8 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding>
                         playVehicleAnim(userName, zuojiaName, effects);
                         return;
                     }
+                } else if (!TextUtils.equals(msg.getSender(), id_2)) {
+                    return;
                 }
 
 
@@ -629,12 +631,12 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding>
         }
         mBinding.chatView.setChatClickListener(this);
         // When the host supplies its own input layout, the fragment's layout reference is
-        // replaced. getInputLayout then returns the host's layout, or null if the host returns
-        // none.
+        // replaced. getInputLayout then returns the host's layout, or the fragment's own layout if
+        // the host returns none.
         if (chatFragmentEventListener != null && chatFragmentEventListener.isNoShowInputLayout()) {
-            inputLayout = null;
-            inputLayout = chatFragmentEventListener.getInputLayout();
-            if (inputLayout != null) {
+            InputLayout hostLayout = chatFragmentEventListener.getInputLayout();
+            if (hostLayout != null) {
+                inputLayout = hostLayout;
                 mBinding.chatView.setInputLayout(inputLayout);
             }
         }

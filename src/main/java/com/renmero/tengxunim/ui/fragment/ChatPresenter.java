@@ -1,5 +1,6 @@
 package com.renmero.tengxunim.ui.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -184,14 +185,13 @@ public class ChatPresenter extends BasePresenter<ChatFragmentView> {
         // URI-encoded; latitude and longitude are inserted as given.
         intent.setData(Uri.parse("amapuri://route/plan/?sid=BGVIS1&slat=&slon=&sname=&did=BGVIS2&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + Uri.encode(name) + "&dev=0&t=0"));
 
-        // The intent is started only when the package check passes. Otherwise a toast asks the
+        // The intent is started directly. If no app can handle it, a toast asks the
         // user to install the map app.
-        boolean isInstall = isInstallByread("com.autonavi.minimap");
-        if (isInstall) {
+        try {
 
             context.startActivity(intent);
             Log.e("GasStation", "高德地图客户端已经安装");
-        } else {
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(context, "请先安装高德地图", Toast.LENGTH_SHORT).show();
         }
     }

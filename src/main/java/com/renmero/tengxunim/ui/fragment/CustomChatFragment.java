@@ -38,6 +38,11 @@ public class CustomChatFragment extends BaseFragment<CustomChatFragmentPresenter
     private ChatFragmentEventListener chatFragmentEventListener;
 
     /**
+     * The fragment whose chat is currently wired into the shared ChatUtils singleton.
+     */
+    private static CustomChatFragment activeChat;
+
+    /**
      * Set this before onInitView runs, or setInputLayout is not called from there.
      */
     public void setChatFragmentEventListener(ChatFragmentEventListener chatFragmentEventListener) {
@@ -120,6 +125,12 @@ public class CustomChatFragment extends BaseFragment<CustomChatFragmentPresenter
 
     @Override
     public void onDestroy() {
+        if (activeChat == this) {
+            activeChat = null;
+            ChatUtils.getInstance().exitChat();
+            ChatUtils.getInstance().setChatClickListener(null);
+            ChatUtils.getInstance().setContext(null);
+        }
         super.onDestroy();
     }
 
@@ -137,6 +148,7 @@ public class CustomChatFragment extends BaseFragment<CustomChatFragmentPresenter
         ChatUtils.getInstance().init(inputLayout, mBinding.chat);
         ChatUtils.getInstance().initStyle(true, config);
         ChatUtils.getInstance().setChatClickListener(this);
+        activeChat = this;
         ChatUtils.getInstance().getGroupInfo(id,userId);
         inputLayout.setCustomListener(new InputLayout.CustomListener() {
             @Override

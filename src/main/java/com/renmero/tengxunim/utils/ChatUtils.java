@@ -146,6 +146,10 @@ public class ChatUtils {
 
             @Override
             public void failure(int code, String desc) {
+                mRole = 0;
+                if (mMessageLayout != null) {
+                    mMessageLayout.setRole(mRole);
+                }
             }
         });
     }
@@ -243,5 +247,9 @@ public class ChatUtils {
         mSelectList.clear();
         mChatManager = null;
         mChatClickListener = null;
+        mRole = 0;
+        mContext = null;
+        mInputLayout = null;
+        mMessageLayout = null;
     }
 }

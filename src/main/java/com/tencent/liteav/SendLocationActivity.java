@@ -342,6 +342,7 @@ public class SendLocationActivity extends QuickActivity implements AMap.OnCamera
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        deactivate();
         MapView mapView = this.mapView;
         if (mapView != null) {
             mapView.onDestroy();

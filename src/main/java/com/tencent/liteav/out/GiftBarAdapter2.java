@@ -72,8 +72,8 @@ public class GiftBarAdapter2 implements GiftAnimLayout.GiftCallBack{
     @Override
     public ViewGroup getGiftLayout(GiftAnimLayout giftAnimLayout) {
         ViewGroup layout = (ViewGroup) LayoutInflater.from(giftAnimLayout.getContext()).inflate(R.layout.layout_live_gift_bar_prescro2, giftAnimLayout, false);
-        // Only the most recently inflated bar's tv_content is kept, so onBindPic writes its text
-        // into that bar.
+        // Only the most recently inflated bar's tv_content is kept here; onBindPic looks up the
+        // bound bar's own tv_content.
         mTvContent = layout.findViewById(R.id.tv_content);
         return layout;
     }
@@ -93,8 +93,9 @@ public class GiftBarAdapter2 implements GiftAnimLayout.GiftCallBack{
         // For example, receiver "A", count 3 and title "花" give "赠送给A3个花".
         String context = "赠送给"+userInfoI.getReceiverName() + giftModelI.getShowcount() + "个" + giftModelI.getTitle();
 
-        if (mTvContent != null) {
-            mTvContent.setText(context);
+        TextView tvContent = giftHolder.itemView.findViewById(R.id.tv_content);
+        if (tvContent != null) {
+            tvContent.setText(context);
         }
         giftHolder.itemView.findViewById(R.id.iv_head).setOnClickListener(v -> {
         });

@@ -348,7 +348,7 @@ public class SendGiftBottomSheet2 extends BottomSheetDialogFragment implements S
      */
     private void callbackAndDismiss() {
         if (TextUtils.equals("5", type) || TextUtils.equals("6", type)) {
-            String familyId = "";
+            String familyId = this.familyId;
             if (TextUtils.isEmpty(familyId)) {
                 ToastUtils.showShort("请选择赠送对象");
                 return;

@@ -35,11 +35,11 @@ public class SendGiftPresenter2 extends BasePresenter {
                         sendGiftView.userGoldInfo(response.getData());
                     }
                     
-                    // A failed balance request is ignored, so the view keeps its last balance,
-                    // which is 0 before any success.
+                    // A failed balance request shows the server message as a toast; the view keeps
+                    // its last balance, which is 0 before any success.
                     @Override
                     public void onFail(int errorCode, String msg) {
-                        
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -95,7 +95,7 @@ public class SendGiftPresenter2 extends BasePresenter {
                         // On failure the server message is shown as a toast and the view is not
                         // notified.
                         ToastUtils.showShort(msg);
-                        LogUtils.i("symbol--->", "errorCode");
+                        LogUtils.i("symbol--->", "errorCode", errorCode);
                     }
                 });
     }

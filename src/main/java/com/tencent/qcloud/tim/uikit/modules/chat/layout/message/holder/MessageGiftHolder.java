@@ -125,15 +125,20 @@ public class MessageGiftHolder extends MessageContentHolder{
             tvReceiveName.setTextColor(Color.parseColor("#999999"));
         } else {
             // An empty colour falls back to #999999. Any other value must be a form
-            // Color.parseColor accepts, e.g. "#RRGGBB". Otherwise it throws, and this call is
-            // outside the try.
+            // Color.parseColor accepts, e.g. "#RRGGBB". Otherwise it also falls back to #999999.
             if (TextUtils.isEmpty(dataBean.getBubbleTextColor())) {
                 tvGiftName.setTextColor(Color.parseColor("#999999"));
                 tvReceiveName.setTextColor(Color.parseColor("#999999"));
 
             } else {
-                tvGiftName.setTextColor(Color.parseColor(dataBean.getBubbleTextColor()));
-                tvReceiveName.setTextColor(Color.parseColor(dataBean.getBubbleTextColor()));
+                int color;
+                try {
+                    color = Color.parseColor(dataBean.getBubbleTextColor());
+                } catch (IllegalArgumentException e) {
+                    color = Color.parseColor("#999999");
+                }
+                tvGiftName.setTextColor(color);
+                tvReceiveName.setTextColor(color);
             }
         }
 

@@ -55,6 +55,7 @@ public class MessageGroupWelcomeHolder extends MessageEmptyHolder {
 
 
         V2TIMMessage message = msg.getTimMessage();
+        mTvTips.setText("");
 
         SymbolGroupWelcomeIdBean dataBean = null;
         try {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.Utils;
 import com.example.framwork.glide.ImageLoaderUtils;
@@ -34,10 +35,19 @@ public class MessageLocationHolder extends MessageContentHolder {
         // on the line above.
         bg.setBackgroundResource(msg.isSelf() ? R.drawable.shape_withe_right : R.drawable.shape_withe_left);
         // Reads the custom element data, not the cloud custom data as the other holders do.
-        LocationBean bean = JSONObject.parseObject(msg.getTimMessage().getCustomElem().getData(), LocationBean.class);
-        title.setText(bean.getName());
-        des.setText(bean.getAddress());
-        ImageLoaderUtils.display(Utils.getApp().getBaseContext(), mapView, getMapUrl(bean.getLat(), bean.getLog()));
+        LocationBean bean = null;
+        try {
+            bean = JSONObject.parseObject(msg.getTimMessage().getCustomElem().getData(), LocationBean.class);
+        } catch (JSONException e) {
+            // Data that cannot be read shows an empty card.
+        }
+        title.setText(bean == null ? "" : bean.getName());
+        des.setText(bean == null ? "" : bean.getAddress());
+        if (bean != null) {
+            ImageLoaderUtils.display(Utils.getApp().getBaseContext(), mapView, getMapUrl(bean.getLat(), bean.getLog()));
+        } else {
+            mapView.setImageDrawable(null);
+        }
         // The listener is re-set on each bind so the click reports this holder's current position
         // and message.
         msgContentFrame.setOnClickListener(new View.OnClickListener() {

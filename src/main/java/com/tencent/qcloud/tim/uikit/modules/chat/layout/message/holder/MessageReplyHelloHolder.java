@@ -86,7 +86,7 @@ public class MessageReplyHelloHolder extends MessageEmptyHolder {
             spannableStringBuilder.append(s);
             // A null or empty price becomes "" so that indexOf and length below cannot throw.
             price = TextUtils.isEmpty(price) ? "" : price;
-            int i = s.indexOf(price);
+            int i = s.indexOf(price + "金币/条");
             if (i == -1) return;
             try {
                 // The span covers the price plus the 4 characters of 金币/条 after it. For example,
@@ -103,7 +103,7 @@ public class MessageReplyHelloHolder extends MessageEmptyHolder {
             String s = "对方发来付费消息，我方消息价格为" + price + "金币/条，12个小时内回复可获得收益。互相关注后可免费发消息";
             spannableStringBuilder.append(s);
             price = TextUtils.isEmpty(price) ? "" : price;
-            int i = s.indexOf(price);
+            int i = s.indexOf(price + "金币/条");
             if (i == -1) return;
             try {
                 // Same rule with a 16-character prefix, so price "10" spans 16..22.

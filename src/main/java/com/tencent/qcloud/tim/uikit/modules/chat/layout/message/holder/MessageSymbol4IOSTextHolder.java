@@ -25,19 +25,24 @@ public class MessageSymbol4IOSTextHolder extends MessageContentHolder {
     public void layoutVariableViews(final MessageInfo msg, int position) {
         V2TIMMessage timMessage = msg.getTimMessage();
         Symbol4IOSTextBean bean = null;
-        // If parsing yields null, the first getter throws and is caught below. Colour, text and
-        // bubble are then all left as they were.
+        // If parsing yields null, the default colour, an empty text and the "0" bubble are used.
         try {
              bean = new GsonBuilder().create().fromJson(timMessage.getCloudCustomData(), Symbol4IOSTextBean.class);
-            if (TextUtils.isEmpty(bean.getBubbleTextColor())){
-                // Grey is the default when no colour is sent. A colour string parseColor can't
-                // read throws and skips the content and bubble steps.
+            if (bean == null || TextUtils.isEmpty(bean.getBubbleTextColor())){
+                // Grey is the default when no colour is sent or the colour string parseColor can't
+                // read.
                 tvContent.setTextColor(Color.parseColor("#999999"));
             }else {
-                tvContent.setTextColor(Color.parseColor(bean.getBubbleTextColor()));
+                try {
+                    tvContent.setTextColor(Color.parseColor(bean.getBubbleTextColor()));
+                } catch (IllegalArgumentException e) {
+                    tvContent.setTextColor(Color.parseColor("#999999"));
+                }
             }
-            if (!TextUtils.isEmpty(bean.getContent())){
+            if (bean != null && !TextUtils.isEmpty(bean.getContent())){
                 FaceManager.handlerEmojiText(tvContent,bean.getContent(), false);
+            } else {
+                tvContent.setText("");
             }
             // Own messages use the right-hand bubble and others the left. The style is chosen by
             // the bubble name prefix.

@@ -48,6 +48,7 @@ public class MessageSymbolATHolder extends MessageContentHolder {
         }
         if (symbolAtMessage == null){
             LogUtils.i("SymbolAtMessage"," SymbolAtMessage 解析为空");
+            tvContent.setText("");
             return;
         }
         String content = symbolAtMessage.getContent();

@@ -119,6 +119,9 @@ public class MessageSymbolAudioHelloHolder extends MessageContentHolder {
         }
         if (symbolCustomAudioHelloBean == null){
             LogUtils.i("SymbolCustomAudioHelloBean","SymbolCustomAudioHelloBean 解析为空");
+            mRlAudio.setBackgroundResource(msg.isSelf() ? BubbleUtils.getRightBubbleByString("0") : BubbleUtils.getLeftBubbleByString("0"));
+            audioTimeText.setVisibility(View.GONE);
+            msgContentFrame.setOnClickListener(null);
             return;
         }
         if (TextUtils.isEmpty(symbolCustomAudioHelloBean.getAudioDuration())) {
@@ -147,20 +150,21 @@ public class MessageSymbolAudioHelloHolder extends MessageContentHolder {
                 }
                 // SPUtils maps the remote URL to a downloaded file path, so a cached file is
                 // played without downloading again.
-                voiceLocalPath = SPUtils.getInstance().getString(netUrl);
+                final String url = netUrl;
+                voiceLocalPath = SPUtils.getInstance().getString(url);
                 if (TextUtils.isEmpty(voiceLocalPath)){
                     // The download runs on the IO pool. On success the path is cached under the
                     // URL before playback starts.
                     ThreadUtils.getIoPool().execute(new DownloadVoiceTask2(itemView.getContext(),netUrl, new DownloadVoiceTask2.OnDownloadListener() {
                         @Override
                         public void onDownloadSuccess(String filePath) {
-                            SPUtils.getInstance().put(netUrl,filePath);
+                            SPUtils.getInstance().put(url,filePath);
                             ThreadUtils.runOnUiThread(() -> playVoice(msg,filePath));
                         }
 
                         @Override
                         public void onDownloadFailed() {
-
+                            ThreadUtils.runOnUiThread(() -> ToastUtils.showShort("音频发生错误"));
                         }
                     }));
                 }else {

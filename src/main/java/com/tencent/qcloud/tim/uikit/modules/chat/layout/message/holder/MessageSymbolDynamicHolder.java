@@ -76,8 +76,11 @@ public class MessageSymbolDynamicHolder extends MessageEmptyHolder {
             e.printStackTrace();
         }
         // Gson returns null for null or empty input, and parse errors are swallowed above. In
-        // either case the head, time and title views keep whatever they showed before.
+        // either case the head, time and title views are cleared so a recycled row shows nothing stale.
         if (symbolCustomDynamicBean == null) {
+            Glide.with(mRivHead.getContext()).clear(mRivHead);
+            mTvDynamicPublishTime.setText("");
+            mTvDynamicTitle.setText("");
             return;
         }
 

@@ -169,7 +169,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
             if (listener != null) {
                 listener.onSuccess(JSONUtils.parseBean(result, listener.getGenericType()));
             }
-        } else {
+        } else if (listener != null) {
             listener.onFail(-1,"发生异常");
         }
     }
@@ -196,7 +196,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
             if (listener != null) {
                 listener.onSuccess(JSONUtils.parseBean(result, listener.getGenericType()));
             }
-        } else {
+        } else if (listener != null) {
             listener.onFail(-1,"发生异常");
         }
     }

@@ -38,8 +38,12 @@ public class CommentDynamicDialog extends BaseBindingDialog<DialogCommentSecondD
 
     @Override
     public void setOnDismissListener(OnDismissListener onDismissListener) {
-        KeyboardUtils.hideSoftInput(binding.etInput);
-        super.setOnDismissListener(onDismissListener);
+        super.setOnDismissListener(dialog -> {
+            KeyboardUtils.hideSoftInput(binding.etInput);
+            if (onDismissListener != null) {
+                onDismissListener.onDismiss(dialog);
+            }
+        });
     }
 
     @Override

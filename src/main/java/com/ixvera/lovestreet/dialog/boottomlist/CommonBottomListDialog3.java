@@ -54,6 +54,8 @@ public class CommonBottomListDialog3 extends BaseCommonBottomDialog<DialogBottom
         binding.rcv.setAdapter(adapter);
         adapter.addNewData(list);
 
+        if (cancelText != null) binding.tvCancel.setText(cancelText);
+        if (cancelColor != 0) binding.tvCancel.setTextColor(cancelColor);
         binding.tvCancel.setOnClickListener(v -> dismiss());
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // The dialog closes before the callback; the item is taken from this dialog's list at

@@ -152,6 +152,12 @@ public class FansAndAttentionActivity extends BaseActivity<FansAndAttentionPrese
     }
 
     @Override
+    public void refreshError(int code, String msg) {
+        mBinding.sml.finishRefresh();
+        mBinding.sml.finishLoadMore();
+    }
+
+    @Override
     public void addAttentionSuccess() {
         memberAdapter.getData().get(doPostion).setWhetherFocusOn(1);
         memberAdapter.notifyItemChanged(doPostion);

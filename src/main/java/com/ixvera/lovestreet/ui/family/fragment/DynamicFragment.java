@@ -37,6 +37,8 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter, FragmentDyna
      * 最后一次点击的行
      */
     private int doPostion;
+    /** Id of the row whose like or cancel was last sent; likeDynamicSuccess finds the row by it. */
+    private String likeId;
     DynamicAdapter adapter;
 
     public DynamicFragment(String userId) {
@@ -72,6 +74,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter, FragmentDyna
             switch (view.getId()) {
                 case R.id.iv_praise:
                 case R.id.tv_praise:
+                    likeId = record.getId();
                     if ("1".equals(record.getIsLike())) {
                         mPresenter.cancelDynamic(record.getId());
                     } else {
@@ -141,7 +144,17 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter, FragmentDyna
 
     @Override
     public void likeDynamicSuccess() {
-        SomeOneDynamicHomeBean.RecordsDTO record = adapter.getData().get(doPostion);
+        int likePos = -1;
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).getId().equals(likeId)) {
+                likePos = i;
+                break;
+            }
+        }
+        if (likePos < 0) {
+            return;
+        }
+        SomeOneDynamicHomeBean.RecordsDTO record = adapter.getData().get(likePos);
         if ("1".equals(record.getIsLike())) {
             record.setIsLike("0");
             record.setLikeNum(record.getLikeNum() - 1);
@@ -151,7 +164,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter, FragmentDyna
             record.setLikeNum(record.getLikeNum() + 1);
             ToastUtil.show(getContext(), "点赞成功");
         }
-        adapter.notifyItemChanged(doPostion);
+        adapter.notifyItemChanged(likePos);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class DynamicDetailPresenter extends BasePresenter<IDynamicDetailView> {
     //关注用户
     public void addUserAttention(String userId) {
         // Uses relation type 3, the same as removeUserAttention; keep the two in step. Failures
-        // are silent, with no toast.
+        // show the server message as a toast.
         PublicHttpUtils.addUserRelation(context, 3, userId, new ICallback<GeneralTypeResponse<String>>() {
             @Override
             public void onSuccess(GeneralTypeResponse<String> result) {
@@ -95,13 +95,15 @@ public class DynamicDetailPresenter extends BasePresenter<IDynamicDetailView> {
 
             @Override
             public void onFail(int i, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }
 
     //取消关注用户
     public void removeUserAttention(String userId) {
-        // Failures are silent, so on error the view gets no callback and keeps its current state.
+        // On error the server message shows as a toast; the view gets no callback and keeps its
+        // current state.
         PublicHttpUtils.removeUserRelation(context, 3, userId, new ICallback<GeneralTypeResponse<String>>() {
             @Override
             public void onSuccess(GeneralTypeResponse<String> result) {
@@ -110,6 +112,7 @@ public class DynamicDetailPresenter extends BasePresenter<IDynamicDetailView> {
 
             @Override
             public void onFail(int i, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }

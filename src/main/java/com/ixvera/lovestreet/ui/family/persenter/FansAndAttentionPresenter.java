@@ -4,6 +4,7 @@ import com.ixvera.lovestreet.common.AppConfig;
 import com.ixvera.lovestreet.ui.family.bean.FansAndAttenBean;
 import com.ixvera.lovestreet.ui.family.interfaceView.IFansAndAttentionView;
 import com.ixvera.lovestreet.ui.mine.bean.BasePageBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.example.framwork.noHttp.Bean.GeneralTypeResponse;
 import com.example.framwork.noHttp.core.ICallback;
 import com.example.framwork.noHttp.core.ProRequest;
@@ -51,14 +52,13 @@ public class FansAndAttentionPresenter extends BasePresenter<IFansAndAttentionVi
                 .getAsync(new ICallback<GeneralTypeResponse<BasePageBean<List<FansAndAttenBean>>>>() {
                     @Override
                     public void onSuccess(GeneralTypeResponse<BasePageBean<List<FansAndAttenBean>>> data) {
-                        // Only the records reach the view. A failure is ignored and the view gets
-                        // no callback, so it must not wait for one.
+                        // Only the records reach the view. A failure goes to refreshError.
                         mBaseView.getListSuccess(data.getData().getRecords());
                     }
 
                     @Override
                     public void onFail(int _errCode, String _errMsg) {
-
+                        mBaseView.refreshError(_errCode, _errMsg);
                     }
                 });
     }
@@ -83,7 +83,7 @@ public class FansAndAttentionPresenter extends BasePresenter<IFansAndAttentionVi
 
                     @Override
                     public void onFail(int _errCode, String _errMsg) {
-
+                        ToastUtils.showShort(_errMsg);
                     }
                 });
     }
@@ -106,7 +106,7 @@ public class FansAndAttentionPresenter extends BasePresenter<IFansAndAttentionVi
 
                     @Override
                     public void onFail(int _errCode, String _errMsg) {
-
+                        ToastUtils.showShort(_errMsg);
                     }
                 });
     }

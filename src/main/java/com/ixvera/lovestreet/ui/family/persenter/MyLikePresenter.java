@@ -31,6 +31,7 @@ public class MyLikePresenter extends BasePresenter<IMyLikeView> {
      * 获取我喜欢的用户列表
      */
     private void getMyLikes() {
+        final int requestPage = pageNo;
         ProRequest.get(context)
                 .setUrl(AppConfig.getUrl("/api/v1/home/queryMeLikeUserList"))
                 .setLoading(true).setLoadingMessage("加载中...")
@@ -40,9 +41,9 @@ public class MyLikePresenter extends BasePresenter<IMyLikeView> {
                 .getAsync(new ICallback<GeneralTypeResponse<BasePageBean<List<MyLikePersonBean>>>>() {
                     @Override
                     public void onSuccess(GeneralTypeResponse<BasePageBean<List<MyLikePersonBean>>> data) {
-                        // pageNo is read when the reply arrives, not when it was sent. A refresh
-                        // or loadMore in between changes which view method receives this result.
-                        if (pageNo == 1) {
+                        // The page captured when the request was sent decides which view method
+                        // receives this result.
+                        if (requestPage == 1) {
                             mBaseView.refreshSuccess(data.data.getRecords());
                         } else {
                             mBaseView.loadMoreSuccess(data.data.getRecords());
@@ -51,10 +52,10 @@ public class MyLikePresenter extends BasePresenter<IMyLikeView> {
 
                     @Override
                     public void onFail(int _errCode, String _errMsg) {
-                        if (pageNo == 1) {
+                        if (requestPage == 1) {
                             mBaseView.refreshError(_errCode, _errMsg);
                         } else {
-                            pageNo--;
+                            if (pageNo == requestPage) pageNo--;
                             mBaseView.loadMoreError(_errCode, _errMsg);
                         }
                     }

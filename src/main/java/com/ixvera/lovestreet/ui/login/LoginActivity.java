@@ -514,7 +514,7 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
 
                 @Override
                 public void onError(String module, int errCode, String errMsg) {
-
+                    ToastUtil.show(mActivity, "登录失败:" + errMsg);
                 }
             });
 

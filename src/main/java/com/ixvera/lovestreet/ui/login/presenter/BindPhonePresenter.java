@@ -8,6 +8,7 @@ import com.example.framwork.bean.UserInfo;
 import com.example.framwork.mvp.BasePresenter;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.noHttp.OnRequestListener;
+import com.example.framwork.utils.ToastUtil;
 
 /**
  * Presenter for binding a mobile number. Each request assigns a new requestInfo, so parameters
@@ -36,6 +37,7 @@ public class BindPhonePresenter extends BasePresenter {
             // On failure the view is not called. Only a successful response reaches it.
             @Override
             public void requestFailed(int Status, BaseResponseBean result, Exception exception, String msg) {
+                ToastUtil.show(context, msg);
             }
 
             @Override
@@ -70,6 +72,7 @@ public class BindPhonePresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int Status, BaseResponseBean result, Exception exception, String msg) {
+                ToastUtil.show(context, msg);
             }
 
             @Override

@@ -185,6 +185,7 @@ public class OfficeTipsActivity extends BaseActivity<OfficeTipContract.OfficeTip
         // of the rows.
         if (data == null || data.isEmpty()) {
             datas.clear();
+            adapter.notifyDataSetChanged();
             loadDataLayoutUtils.showEmpty("暂无数据");
             return;
         }
@@ -193,6 +194,7 @@ public class OfficeTipsActivity extends BaseActivity<OfficeTipContract.OfficeTip
         datas.clear();
         datas.addAll(data);
         adapter.notifyDataSetChanged();
+        mBinding.includeRv.refreshLayout.setEnableLoadMore(data.size() >= 15);
     }
 
     @Override

@@ -26,6 +26,7 @@ public class OfficeTipContract {
         }
 
         public void fetchTips() {
+            final int requestPage = pageNo;
             ProRequest.get(context).setUrl(AppConfig.getUrl("/api/v1/lettleSecret/queryLettleSecretList"))
                     .setLoading(true)
 
@@ -35,7 +36,7 @@ public class OfficeTipContract {
                     .postAsync(new ICallback<GeneralTypeResponse<BasePageBean<List<OfficeTipBean>>>>() {
                         @Override
                         public void onSuccess(GeneralTypeResponse<BasePageBean<List<OfficeTipBean>>> data) {
-                            if (pageNo == 1) {
+                            if (requestPage == 1) {
                                 mBaseView.refreshSuccess(data.getData().getRecords());
                             } else {
                                 mBaseView.loadMoreSuccess(data.getData().getRecords());
@@ -45,10 +46,10 @@ public class OfficeTipContract {
                         @Override
                         public void onFail(int code, String msg) {
                             ToastUtils.showShort(msg);
-                            if (pageNo == 1) {
+                            if (requestPage == 1) {
                                 mBaseView.refreshError(code, msg);
                             } else {
-                                pageNo = pageNo - 1;
+                                if (pageNo == requestPage) pageNo = pageNo - 1;
                                 mBaseView.loadMoreError(code, msg);
 
                             }

@@ -96,7 +96,7 @@ public class CallLogActivity extends BaseActivity implements OnRefreshLoadMoreLi
         // Finished before branching, so both the data case and the empty case stop the indicators.
         finishRefreshAndLoad(refreshLayout);
         // A null result and an empty result are handled the same way: the empty view is shown and
-        // the adapter is not touched.
+        // the adapter is emptied.
         if (callRecordBeans != null && !callRecordBeans.isEmpty()) {
             emptyView.setVisibility(View.GONE);
             mAdapter.addNewData(callRecordBeans);
@@ -109,7 +109,7 @@ public class CallLogActivity extends BaseActivity implements OnRefreshLoadMoreLi
         } else {
             emptyView.setVisibility(View.VISIBLE);
             datas.clear();
-
+            mAdapter.addNewData(datas);
         }
 
     }

@@ -70,6 +70,7 @@ public class IllegalOrderActivity extends BaseActivity<IllegalContract.IllegalPr
             mBinding.srl.setNoMoreData(false);
             // An empty first page hides the list and shows the empty layout.
             if (data == null || data.isEmpty()) {
+                adapter.notifyDataSetChanged();
                 mBinding.rv.setVisibility(View.GONE);
                 mBinding.includeEmpty.emptyLayout.setVisibility(View.VISIBLE);
             } else {

@@ -53,7 +53,7 @@ public class IncomeExpenditureRecordsAdapter extends CommonQuickAdapter<IncomeEx
         @Override
         protected void convert(BaseViewHolder holder, GoldRecordListDTO item) {
             holder.setText(R.id.tv_type_name,item.getTitle()+"")
-                    .setText(R.id.tv_gold_num,(item.getSign()+item.getGold()+"金币").replace(".00","").replace(".0",""))
+                    .setText(R.id.tv_gold_num,((item.getSign() == null ? "" : item.getSign())+item.getGold()+"金币").replace(".00","").replace(".0",""))
                     .setText(R.id.tv_time,item.getCreateTime()+"")
                     .setText(R.id.tv_remain,("余额："+item.getGoldBalance()+"金币").replace(".00","").replace(".0",""));
             // Only an exact "+" sign gets green. Any other sign, null included, gets the ffff5b6d

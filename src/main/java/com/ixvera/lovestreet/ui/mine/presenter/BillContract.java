@@ -34,6 +34,7 @@ public class BillContract {
          * 获取账单列表
          */
         public void billList() {
+            final int requestPage = pageNo;
             ProRequest.get(context).setUrl(AppConfig.getUrl("/api/v1/userAccountBill/queryUserAccountBillList"))
                     .setLoading(true)
                     .addParam("pageNo", pageNo)
@@ -41,9 +42,9 @@ public class BillContract {
 
                 @Override
                 public void onSuccess(GeneralTypeResponse<BasePageBean<List<GoldBeanBill>>> data) {
-                    // The current pageNo, read when the reply arrives, decides the route: page 1
+                    // The page captured when the request was sent decides the route: page 1
                     // replaces the list and any later page appends.
-                    if (pageNo == 1) {
+                    if (requestPage == 1) {
                         mBaseView.refreshSuccess(data.getData().getRecords());
                     } else {
                         mBaseView.loadMoreSuccess(data.getData().getRecords());
@@ -55,11 +56,11 @@ public class BillContract {
                     ToastUtils.showShort(errorMsg);
                     // The same page test picks the error callback, after the message has already
                     // been shown as a toast.
-                    if (pageNo == 1) {
+                    if (requestPage == 1) {
                         mBaseView.refreshError(errorCode, errorMsg);
                     } else {
                         mBaseView.loadMoreError(errorCode, errorMsg);
-                        pageNo--;
+                        if (pageNo == requestPage) pageNo--;
                     }
                 }
             });

@@ -25,6 +25,7 @@ public class FeedbackRecordPresenter extends BasePresenter {
         this.feedbackRecordView = feedbackRecordView;
     }
     public void getFeedBackRecord(){
+        final int requestPage = pageNo;
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/api/v1/userFeedback/getUserFeedbackList", true);
         // Paging values are put as strings, e.g. "1" and "15" on the first request.
         requestInfo.put("pageNo", ""+pageNo);
@@ -37,17 +38,17 @@ public class FeedbackRecordPresenter extends BasePresenter {
                 FeedbackRecordOuterBean feedbackRecordOuterBean = bean.parseObject(FeedbackRecordOuterBean.class);
                 List<FeedbackRecordBean> feedbackRecordBeans = null;
                 if(feedbackRecordOuterBean==null){
-                    if (pageNo==1) {
+                    if (requestPage == 1) {
                         feedbackRecordView.refreshError(bean.getCode(),bean.getMessage());
                     }else{
-                        pageNo--;
+                        if (pageNo == requestPage) pageNo--;
                         feedbackRecordView.loadMoreError(bean.getCode(),bean.getMessage());
                     }
                     return;
                 }
                 // The records list is passed on as returned, including null or empty.
                 feedbackRecordBeans = feedbackRecordOuterBean.getRecords();
-                if (pageNo == 1) {
+                if (requestPage == 1) {
                     feedbackRecordView.refreshSuccess(feedbackRecordBeans);
                 }else{
                     feedbackRecordView.loadMoreSuccess(feedbackRecordBeans);
@@ -57,10 +58,10 @@ public class FeedbackRecordPresenter extends BasePresenter {
             @Override
             public void requestFailed(int code, BaseResponseBean bean, Exception e, String msg) {
                 // Same page-1 split as on success.
-                if (pageNo==1) {
+                if (requestPage == 1) {
                     feedbackRecordView.refreshError(code,msg);
                 }else{
-                    pageNo--;
+                    if (pageNo == requestPage) pageNo--;
                     feedbackRecordView.loadMoreError(code,msg);
                 }
             }

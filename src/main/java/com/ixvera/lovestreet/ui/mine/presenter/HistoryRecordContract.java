@@ -79,10 +79,10 @@ public class HistoryRecordContract {
 
                     // The same page test picks refreshError for page 1 and loadMoreError
                     // otherwise.
-                    if (pageNo == 1) {
+                    if (page == 1) {
                         mBaseView.refreshError(code, msg);
                     } else {
-                        pageNo--;
+                        if (pageNo == page) pageNo--;
                         mBaseView.loadMoreError(code, msg);
 
                     }
@@ -126,13 +126,14 @@ public class HistoryRecordContract {
         ;
 
         public void exchangeList() {
+            final int page2 = pageNo2;
             ProRequest.get(context).setUrl(AppConfig.getUrl("/api/v1/userAccountBill/queryGoldBeanToGoldList"))
                     .addParam("pageNo", pageNo2)
                     .addParam("pageSize", pageSize)
                     .build().getAsync(new ICallback<GeneralTypeResponse<BasePageBean<List<GoldBeanBill>>>>() {
                 @Override
                 public void onSuccess(GeneralTypeResponse<BasePageBean<List<GoldBeanBill>>> data) {
-                    if (pageNo2 == 1) {
+                    if (page2 == 1) {
                         mBaseView.exchangeList(data.getData().getRecords());
                     } else {
                         mBaseView.loadMoreExchangeSuccesss(data.getData().getRecords());
@@ -141,10 +142,10 @@ public class HistoryRecordContract {
 
                 @Override
                 public void onFail(int code, String msg) {
-                    if (pageNo2 == 1) {
+                    if (page2 == 1) {
                         mBaseView.refreshError(code, msg);
                     } else {
-                        pageNo2--;
+                        if (pageNo2 == page2) pageNo2--;
                         mBaseView.loadMoreError(code, msg);
 
                     }

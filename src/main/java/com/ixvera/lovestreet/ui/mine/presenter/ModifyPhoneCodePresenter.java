@@ -7,6 +7,7 @@ import com.ixvera.lovestreet.common.BaseRequestInfo;
 import com.example.framwork.mvp.BasePresenter;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.noHttp.OnRequestListener;
+import com.example.framwork.utils.ToastUtil;
 
 /**
  * Requests for verification codes and passwords. Results reach the view as the response code, not
@@ -47,13 +48,13 @@ public class ModifyPhoneCodePresenter extends BasePresenter {
         post(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean baseResponseBean) {
-                // Forwards the code of the success response; on failure the view gets no callback.
+                // Forwards the code of the success response; a failure shows as a toast.
                 mModifyPhoneCodeView.checkCaptcha(baseResponseBean.getCode());
             }
 
             @Override
             public void requestFailed(int code, BaseResponseBean baseResponseBean, Exception e, String errorMsg) {
-
+                ToastUtil.show(context, errorMsg);
             }
 
             @Override
@@ -93,7 +94,7 @@ public class ModifyPhoneCodePresenter extends BasePresenter {
 
     public void checkBindPhone(String mobile, String captcha, String type) {
         // Takes the same parameters as checkCaptcha but targets the bind-mobile check; failures
-        // are not reported.
+        // show as a toast.
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/api/v1/user/checkBindMobile", true);
         requestInfo.put("mobile", mobile);
         requestInfo.put("captcha", captcha);
@@ -106,7 +107,7 @@ public class ModifyPhoneCodePresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int code, BaseResponseBean baseResponseBean, Exception e, String errorMsg) {
-
+                ToastUtil.show(context, errorMsg);
             }
 
             @Override

@@ -64,6 +64,7 @@ public class PromotionDetailContract {
 
 
         public void promotionDetails(String inviteIdNum) {
+            final int requestPage = pageNo;
 
             ProRequest.get(context).setUrl(AppConfig.getUrl("/api/v1/inviteRecord/queryInvitUserList"))
                     .setLoading(true)
@@ -73,10 +74,10 @@ public class PromotionDetailContract {
                     .build().getAsync(new ICallback<GeneralTypeResponse<BasePageBean<List<PromotionDetailBean>>>>() {
                 @Override
                 public void onSuccess(GeneralTypeResponse<BasePageBean<List<PromotionDetailBean>>> response) {
-                    // pageNo at reply time decides replace versus append. After refresh() it is 1,
+                    // The page sent decides replace versus append. After refresh() it is 1,
                     // so the list is replaced; after two loadMore() calls it is 3, so the records
                     // are appended.
-                    if (pageNo == 1) {
+                    if (requestPage == 1) {
                         mBaseView.refreshSuccess(response.getData().getRecords());
                     } else {
                         mBaseView.loadMoreSuccess(response.getData().getRecords());
@@ -85,13 +86,13 @@ public class PromotionDetailContract {
 
                 @Override
                 public void onFail(int code, String msg) {
-                    // Failures toast and also go to the matching error callback, chosen by pageNo
-                    // the same way.
+                    // Failures toast and also go to the matching error callback, chosen by the page
+                    // sent the same way.
                     ToastUtils.showShort(msg);
-                    if (pageNo == 1) {
+                    if (requestPage == 1) {
                         mBaseView.refreshError(code, msg);
                     } else {
-                        pageNo--;
+                        if (pageNo == requestPage) pageNo--;
                         mBaseView.loadMoreError(code, msg);
                     }
                 }

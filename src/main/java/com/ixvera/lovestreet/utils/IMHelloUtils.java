@@ -152,8 +152,8 @@ public class IMHelloUtils {
                     // 性别为 0 的用户使用自定义的打招呼文本
                     if (userVo.getSex() == 0) {
                         content = userVo.getHelloContent();
+                        sayHelloType = helloType;
                     }
-                    sayHelloType = helloType;
                 }
                 duration = userVo.getHelloContentDuration();
             }
@@ -180,8 +180,8 @@ public class IMHelloUtils {
                     // 性别为 0 的用户使用自定义的打招呼文本
                     if (userVo.getSex() == 0) {
                         content = userVo.getHelloContent();
+                        sayHelloType = helloType;
                     }
-                    sayHelloType = helloType;
                 }
                 duration = userVo.getHelloContentDuration();
             }

@@ -63,6 +63,8 @@ public class PicturePathUtils {
         UpdatePhotoInfo photoInfo = new UpdatePhotoInfo();
         if (localMedia.isCompressed()) {
             photoInfo.localPath = localMedia.getCompressPath();
+        } else if (localMedia.isCut()) {
+            photoInfo.localPath = localMedia.getCutPath();
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 photoInfo.localPath = localMedia.getAndroidQToPath();

@@ -352,6 +352,7 @@ public abstract  class BaseActivity<P extends BasePresenter, B extends ViewDataB
 
     @Override
     protected void onDestroy() {
+        dismissDialog();
         super.onDestroy();
         // Uses the same check as the register call in onCreate. isEventBUsOpen must return the
         // same value for the whole lifetime.
@@ -379,6 +380,7 @@ public abstract  class BaseActivity<P extends BasePresenter, B extends ViewDataB
         } else {
             loadingDialog.setContent(content);
         }
+        loadingDialog.setCancelable(true);
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.show();
     }
@@ -395,8 +397,6 @@ public abstract  class BaseActivity<P extends BasePresenter, B extends ViewDataB
         } else {
             loadingDialog.setContent(content);
         }
-        // This setting stays on the shared dialog, so later showLoadingDialog calls are not
-        // cancelable either.
         loadingDialog.setCancelable(false);
         loadingDialog.show();
     }

@@ -57,6 +57,8 @@ public class MessageGiftHolder extends MessageContentHolder{
         }
         if (dataBean == null) {
             LogUtils.i(MessageGiftHolder.class.getSimpleName(), " SymbolCustomGiftBean 解析为空");
+            tvGiftName.setText("");
+            tvReceiveName.setText("");
             return;
         }
 

@@ -62,6 +62,9 @@ public class MessageSameCityHolder extends MessageEmptyHolder {
         }
         if (symbolCustomSameCityBean == null){
             LogUtils.i("SymbolCustomGifBean"," SymbolCustomGifBean 解析为空");
+            mTvName.setText("");
+            mTvAge.setText("");
+            mTvCellesation.setText("");
             return;
         }
         // String concatenation shows a null field as the text "null" instead of throwing.

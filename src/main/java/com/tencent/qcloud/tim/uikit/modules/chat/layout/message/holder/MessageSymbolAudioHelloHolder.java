@@ -23,6 +23,8 @@ import com.tencent.qcloud.tim.uikit.utils.BubbleUtils;
 import com.tencent.qcloud.tim.uikit.utils.DownloadVoiceTask2;
 import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
+import java.io.File;
+
 public class MessageSymbolAudioHelloHolder extends MessageContentHolder {
 
     private static final int AUDIO_MIN_WIDTH = ScreenUtil.getPxByDp(60);
@@ -152,7 +154,7 @@ public class MessageSymbolAudioHelloHolder extends MessageContentHolder {
                 // played without downloading again.
                 final String url = netUrl;
                 voiceLocalPath = SPUtils.getInstance().getString(url);
-                if (TextUtils.isEmpty(voiceLocalPath)){
+                if (TextUtils.isEmpty(voiceLocalPath) || !new File(voiceLocalPath).exists()){
                     // The download runs on the IO pool. On success the path is cached under the
                     // URL before playback starts.
                     ThreadUtils.getIoPool().execute(new DownloadVoiceTask2(itemView.getContext(),netUrl, new DownloadVoiceTask2.OnDownloadListener() {

@@ -77,8 +77,9 @@ public class MessageSymbolGroupInviteHolder extends MessageContentHolder {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Without a bean the text is not set at all.
+        // Without a bean the text is cleared, so a recycled row shows nothing stale.
         if (customInviteFamilyBean == null) {
+            tvContent.setText("");
             return;
         }
         // Only isMaster == 1 selects the leader wording. Any other value uses the member wording.

@@ -38,13 +38,13 @@ public class DownloadVoiceTask2 implements Runnable {
         if(TextUtils.isEmpty(fileUrl)){
             throw new IllegalArgumentException("参数不对");
         }
-        // The extension is everything from the last dot. "…/a.m4a" gives ".m4a". A URL with no dot
-        // makes substring(-1) throw.
-        extentionName = fileUrl.substring(fileUrl.lastIndexOf("."));
+        // The extension is everything from a dot in the last path segment. "…/a.m4a" gives ".m4a";
+        // otherwise ".m4a" stays.
+        if (fileUrl.lastIndexOf(".") > fileUrl.lastIndexOf("/")) extentionName = fileUrl.substring(fileUrl.lastIndexOf("."));
         LogUtils.i("DownloadVoiceTask--->",""+extentionName);
           // Timestamp name, so files created in different milliseconds never share a path.
           String name = ""+System.currentTimeMillis();
-        targetFile = new File(context.getExternalFilesDir(null).getAbsolutePath() + name + extentionName);
+        targetFile = new File(context.getExternalFilesDir(null).getAbsolutePath(), name + extentionName);
     }
 
     @Override
@@ -55,13 +55,14 @@ public class DownloadVoiceTask2 implements Runnable {
             try {
                 if (!TextUtils.isEmpty(fileUrl)) {
                     Log.e("TAG","fileUrl="+fileUrl);
-                    InputStream is = new URL(fileUrl).openConnection().getInputStream();
-                    os = new FileOutputStream(targetFile);
-                    byte[] buffer = new byte[1024];
-                    int len;
-                    // Copies in 1 KB chunks until read returns -1 at end of stream.
-                    while ((len = is.read(buffer)) != -1) {
-                        os.write(buffer, 0, len);
+                    try (InputStream is = new URL(fileUrl).openConnection().getInputStream()) {
+                        os = new FileOutputStream(targetFile);
+                        byte[] buffer = new byte[1024];
+                        int len;
+                        // Copies in 1 KB chunks until read returns -1 at end of stream.
+                        while ((len = is.read(buffer)) != -1) {
+                            os.write(buffer, 0, len);
+                        }
                     }
                     if(mListener != null) {
                         mListener.onDownloadSuccess(targetFile.getAbsolutePath());

@@ -3,11 +3,13 @@ package com.ixvera.lovestreet.ui.family.activiy;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.ui.family.FamilyTestBase;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -25,7 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The family chat: a member opens another member's red packet envelope and gets a share; the online
- * list; a gift to a picked member; a group call.
+ * list; a gift to a picked member (none picked: nothing sent); a one-to-one gift plays no bar here;
+ * a group call.
  */
 public class FamilyGroupChatActivityTest extends FamilyTestBase {
 
@@ -51,6 +54,16 @@ public class FamilyGroupChatActivityTest extends FamilyTestBase {
         sender.login(userId, "sig", null);
         sender.messageManager().sendMessage(message, null, imGroupOf(familyId), 0, false, null, null);
         return packet.get("id").getAsString();
+    }
+
+    /** The gift sheet opened from the chat, with its first gift (玫瑰) chosen. */
+    private Dialog giftSheetWithFirstGift(FamilyGroupChatActivity chat) {
+        click(chat.findViewById(R.id.iv_input_send_gift));
+        Dialog sheet = dialog();
+        RecyclerView gifts = sheet.findViewById(R.id.rv_gifs);
+        waitUntil(() -> gifts.getChildCount() > 0);
+        gifts.getChildAt(0).performClick();
+        return sheet;
     }
 
     @Test
@@ -115,11 +128,7 @@ public class FamilyGroupChatActivityTest extends FamilyTestBase {
         join(familyId, "10002");
         loginAs("10002");
         FamilyGroupChatActivity chat = chat(familyId);
-        click(chat.findViewById(R.id.iv_input_send_gift));
-        Dialog sheet = dialog();
-        RecyclerView gifts = sheet.findViewById(R.id.rv_gifs);
-        waitUntil(() -> gifts.getChildCount() > 0);
-        gifts.getChildAt(0).performClick();
+        Dialog sheet = giftSheetWithFirstGift(chat);
         click(sheet.findViewById(R.id.ll_choose_send_who));
         PopupWindow picker = shadowOf(app).getLatestPopupWindow();
         RecyclerView members = picker.getContentView().findViewById(R.id.rv_data);
@@ -131,6 +140,45 @@ public class FamilyGroupChatActivityTest extends FamilyTestBase {
         assertEquals("490", server.store().user("10002").get("gold").getAsString());
         waitUntil(() -> find(root(chat), "赠送给小雨1个玫瑰") != null);
         sheet.dismiss();
+    }
+
+    @Test
+    public void aGiftWithNoMemberPickedAsksForOneAndChargesNothing() {
+        String familyId = createFamily("10001", "星河");
+        join(familyId, "10002");
+        loginAs("10002");
+        Dialog sheet = giftSheetWithFirstGift(chat(familyId));
+        click(sheet.findViewById(R.id.tv_send));
+
+        waitForToast("请选择赠送对象");
+        assertEquals(0, server.store().table("userGifts").size());
+        assertEquals("500", server.store().user("10002").get("gold").getAsString());
+        sheet.dismiss();
+        // the send button refuses taps for a second after this one (a clock shared by all screens)
+        long until = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > until);
+    }
+
+    @Test
+    public void aGiftToMeInAOneToOneChatPlaysNoBarInTheFamilyChat() {
+        String familyId = createFamily("10001", "星河");
+        join(familyId, "10002");
+        loginAs("10002");
+        FamilyGroupChatActivity chat = chat(familyId);
+        JsonObject gift = new JsonObject();
+        gift.addProperty("msgType", 2);
+        gift.addProperty("giftId", "1");
+        gift.addProperty("giftName", "玫瑰");
+        gift.addProperty("giftNum", "1");
+        gift.addProperty("giftEffects", server.getBaseUrl() + "/files/rose.svga");
+        gift.addProperty("userName", "朵朵");
+        gift.addProperty("reciever", "阿杰");
+        V2TIMManager duo = V2TIMManager.createClient();
+        duo.login("10003", "sig", null);
+        duo.messageManager().sendMessage(MessageInfoUtil.buildGiftMessage(gift.toString()).getTimMessage(),
+                "10002", null, 0, false, null, null);
+        waitUntil(() -> true);
+        assertEquals(0, ((ViewGroup) chat.findViewById(R.id.gift_anim_layout)).getChildCount());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ixvera.lovestreet.ui.message;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvera.lovestreet.R;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Single chat between two users through the IM service. */
 public class SingleChatActivityTest extends MessageTestBase {
@@ -31,6 +33,19 @@ public class SingleChatActivityTest extends MessageTestBase {
         }
         SingleChatActivity chat = Robolectric.buildActivity(SingleChatActivity.class, intent).setup().get();
         waitUntil(() -> true);
+        return chat;
+    }
+
+    /** 10002's chat with 10001 after 10002 gave 10001 gifts worth gold, once the header shows. */
+    private SingleChatActivity chatAfterGiftsOf(int gold) {
+        JsonObject gift = new JsonObject();
+        gift.addProperty("sendUserId", "10002");
+        gift.addProperty("receiveUserId", "10001");
+        gift.addProperty("gold", gold);
+        server.store().insert("userGifts", gift);
+        loginAs("10002");
+        SingleChatActivity chat = openChatWith("10001", false);
+        waitUntil(() -> chat.findViewById(R.id.tv_close_num).getVisibility() == View.VISIBLE);
         return chat;
     }
 
@@ -75,16 +90,21 @@ public class SingleChatActivityTest extends MessageTestBase {
 
     @Test
     public void theHeaderShowsTheIntimacyOfTheTwoUsers() {
-        JsonObject gift = new JsonObject();
-        gift.addProperty("sendUserId", "10002");
-        gift.addProperty("receiveUserId", "10001");
-        gift.addProperty("gold", 520);
-        server.store().insert("userGifts", gift);
-        loginAs("10002");
-        SingleChatActivity chat = openChatWith("10001", false);
-        waitUntil(() -> chat.findViewById(R.id.tv_close_num).getVisibility() == View.VISIBLE);
+        SingleChatActivity chat = chatAfterGiftsOf(520);
         assertEquals("亲密值520", ((TextView) chat.findViewById(R.id.tv_close_num)).getText().toString());
         assertEquals(View.GONE, chat.findViewById(R.id.tv_center_title).getVisibility());
+    }
+
+    @Test
+    public void anIntimacyOfTenPlaysNoHeartAnimation() {
+        SingleChatActivity chat = chatAfterGiftsOf(10);
+        assertEquals("亲密值10", ((TextView) chat.findViewById(R.id.tv_close_num)).getText().toString());
+        // the heart's animation is read from the assets on a worker thread: give it time to arrive
+        long until = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > until);
+        ImageView heart = chat.findViewById(R.id.iv_heart);
+        assertEquals("the heart still shows its picture", R.drawable.ic_intimacy_heart,
+                shadowOf(heart.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -60,6 +60,16 @@ public class MessageSearchActivityTest extends MessageTestBase {
     }
 
     @Test
+    public void aContactWithNoAvatarIsListed() {
+        // 老周 has set no avatar
+        server.store().user("10004").addProperty("avatar", "");
+        MessageSearchActivity screen = openWithTwoChats();
+        search(screen, "老周");
+        waitUntil(() -> results(screen).getChildCount() == 1);
+        assertNotNull(shownText(results(screen), "老周"));
+    }
+
+    @Test
     public void anEmptySearchAsksForAName() {
         MessageSearchActivity screen = openWithTwoChats();
         search(screen, "");

@@ -243,6 +243,26 @@ public class LoginJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aWrongRegisterCodeOrAResetCodeForAnUnknownNumberShowsTheServerReason() {
+        RegisterActivity register = start(RegisterActivity.class);
+        type(register, R.id.ed_phone, "13900000009");
+        click(register, R.id.tv_get_code);
+        String code = issuedCode("13900000009", "register");
+        type(register, R.id.ed_code, code.equals("000000") ? "111111" : "000000");
+        type(register, R.id.ed_password, "abc123");
+        click(register, R.id.iv_agree);
+        click(register, R.id.tv_login);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(server.store().find("users", "mobile", "13900000009"));
+        // the number stays unregistered, so no reset code is sent to it
+        ForgetPasswordActivity forget = start(ForgetPasswordActivity.class);
+        type(forget, R.id.ed_phone, "13900000009");
+        click(forget, R.id.tv_get_code);
+        assertEquals("该手机号未注册，请先注册", ShadowToast.getTextOfLatestToast());
+        assertNull(server.store().find("smsCodes", "event", "forget"));
+    }
+
+    @Test
     public void loginResumesTheProfileAtTheStepTheServerHolds() {
         JsonObject user = server.store().newUser("13900000006");
         user.addProperty("password", "abc123");

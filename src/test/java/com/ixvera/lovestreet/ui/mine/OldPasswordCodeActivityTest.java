@@ -51,6 +51,7 @@ public class OldPasswordCodeActivityTest extends AppTestBase {
         server.store().user("10001").addProperty("password", "abc123");
         OldPasswordCodeActivity screen = submit("abc999", "new456x", "new456x");
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("当前密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("abc123", password());
         assertFalse(screen.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());

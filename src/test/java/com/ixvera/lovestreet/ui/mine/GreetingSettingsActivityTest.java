@@ -3,12 +3,14 @@ package com.ixvera.lovestreet.ui.mine;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.framwork.noHttp.core.BackgroundThread;
 import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.AppTestBase;
 import com.ixvera.lovestreet.R;
@@ -18,6 +20,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,6 +38,14 @@ public class GreetingSettingsActivityTest extends AppTestBase {
         GreetingSettingsActivity screen = Robolectric.buildActivity(GreetingSettingsActivity.class).setup().get();
         waitUntil(() -> true);
         return screen;
+    }
+
+    /** The text of the last toast (blankj's ToastUtils shows it in its own view). */
+    private static String lastToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
     }
 
     private void addTextGreeting(String text) {
@@ -84,6 +97,12 @@ public class GreetingSettingsActivityTest extends AppTestBase {
         // the recorder writes its file; the pop's clock counts to five (ticks from 0 s)
         new java.io.File(AudioPlayer.getInstance().getPath()).createNewFile();
         TextView time = pop.findViewById(R.id.tv_time);
+        // at "00:03" only about 2 s are recorded: the stop is refused
+        waitUntil(() -> time.getText().toString().trim().equals("00:03"));
+        pop.findViewById(R.id.iv_start_recording).performClick();
+        waitUntil(() -> true);
+        assertEquals("录制最少 3s", lastToast());
+        assertTrue(server.store().table("mineHelloConfigs").isEmpty());
         waitUntil(() -> time.getText().toString().trim().equals("00:05"));
         pop.findViewById(R.id.iv_start_recording).performClick();
         waitUntil(() -> server.store().table("mineHelloConfigs").size() == 1);
@@ -106,6 +125,27 @@ public class GreetingSettingsActivityTest extends AppTestBase {
         sw.performClick();
         waitUntil(() -> !sw.isSelected());
         assertEquals(0, server.store().user("10001").get("autoHelloFlag").getAsInt());
+    }
+
+    @Test
+    public void twoQuickTapsLeaveTheSwitchAsTheServerHoldsIt() throws Exception {
+        loginAs("10001");
+        addTextGreeting("在吗");
+        GreetingSettingsActivity screen = openSettings();
+        View sw = screen.findViewById(R.id.iv_greeting_setting);
+        waitUntil(() -> screen.findViewById(R.id.tv_is_set_text).getVisibility() == View.GONE);
+        sw.performClick();
+        // the button takes taps again (ButterKnife's debounce); the first answer is still out
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        sw.performClick();
+        waitUntil(() -> true);
+        // both answers are read on the framework's background thread before they reach the screen
+        CountDownLatch read = new CountDownLatch(1);
+        BackgroundThread.post(read::countDown);
+        assertTrue(read.await(5, TimeUnit.SECONDS));
+        waitUntil(() -> true);
+        assertEquals(1, server.store().user("10001").get("autoHelloFlag").getAsInt());
+        assertTrue("the switch shows the server's 1", sw.isSelected());
     }
 
     @Test

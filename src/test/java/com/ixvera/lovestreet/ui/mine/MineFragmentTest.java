@@ -1,5 +1,7 @@
 package com.ixvera.lovestreet.ui.mine;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -36,5 +38,17 @@ public class MineFragmentTest extends AppTestBase {
         assertEquals("520", ((TextView) mine.getView().findViewById(R.id.tv_recharge)).getText().toString());
         // beans at the operator's rate of 10 a yuan
         assertEquals("6000.5", ((TextView) mine.getView().findViewById(R.id.tv_profit)).getText().toString());
+    }
+
+    @Test
+    public void theCopyButtonCopiesTheIdShown() {
+        loginAs("10002");
+        server.store().user("10002").addProperty("idNum", 886688);
+        MineFragment mine = show();
+        TextView shownId = mine.getView().findViewById(R.id.tv_show_id);
+        waitUntil(() -> "886688".contentEquals(shownId.getText()));
+        mine.getView().findViewById(R.id.tv_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("886688", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

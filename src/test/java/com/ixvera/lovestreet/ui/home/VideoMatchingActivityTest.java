@@ -2,10 +2,12 @@ package com.ixvera.lovestreet.ui.home;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.AppTestBase;
 import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.ui.appointment.VideoSettingActivity;
 import com.ixvera.lovestreet.utils.PermissionConstants;
 import com.tencent.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity;
 
@@ -19,10 +21,11 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Video matching: the start button finds an online partner and opens the video call screen. */
+/** Video matching: the start button finds an online partner and opens the video call screen, or, failing, can be tapped again. */
 public class VideoMatchingActivityTest extends AppTestBase {
 
     /** Moves the held clock on, a few frames at a time, until done (requests and posts need it to move). */
@@ -62,6 +65,33 @@ public class VideoMatchingActivityTest extends AppTestBase {
             assertEquals(Collections.singletonList("10001"), call.getStringArrayListExtra(TRTCVideoCallActivity.EXTRA_USER_IDS));
             assertEquals(record.get("bussId").getAsString(), call.getStringExtra(TRTCVideoCallActivity.EXTRA_FROM));
             assertTrue(screen.isFinishing());
+            controller.pause().stop().destroy();
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    @Test
+    public void aFailedStartLetsTheNextTapTryAgain() {
+        server.store().user("10001").addProperty("videoStatus", 0);
+        loginAs("10001");
+        ShadowChoreographer.setPaused(true);
+        try {
+            ActivityController<VideoMatchingActivity> controller = Robolectric.buildActivity(VideoMatchingActivity.class).setup();
+            VideoMatchingActivity screen = controller.get();
+            framesUntil(() -> screen.speedMatchingPop != null);
+            screen.speedMatchingPop.dismiss();
+            TextView start = screen.findViewById(R.id.tv_start_matching);
+
+            // no approved intro video: the match fails and the user is sent to upload one
+            start.performClick();
+            framesUntil(() -> "开始匹配".contentEquals(start.getText()));
+            assertStarted(nextStarted(), VideoSettingActivity.class);
+            // the next tap starts a match again rather than closing the screen
+            start.performClick();
+            assertFalse(screen.isFinishing());
+            assertEquals("取消匹配", start.getText().toString());
+            framesUntil(() -> "开始匹配".contentEquals(start.getText()));
             controller.pause().stop().destroy();
         } finally {
             ShadowChoreographer.setPaused(false);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.AppTestBase;
@@ -27,9 +28,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The home user lists: a woman's "all" list with paging, the filter and the search by id number. */
+/** The home user lists: a woman's "all" list with paging, a man's video grid, the filter and the search by id number. */
 public class UserListTest extends AppTestBase {
 
     /** The nicknames the list's rows show. */
@@ -42,12 +44,12 @@ public class UserListTest extends AppTestBase {
         return out;
     }
 
-    /** The list of the home screen's first tab ("全部"). */
+    /** The list of the home screen's first tab ("全部", or a man's video grid "推荐"). */
     private RecyclerView allList(MainActivity main) {
         RecyclerView[] rv = new RecyclerView[1];
         waitUntil(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof HomeFragment && !f.getChildFragmentManager().getFragments().isEmpty()) {
+                if ((f instanceof HomeFragment || f instanceof HomeManFragment) && !f.getChildFragmentManager().getFragments().isEmpty()) {
                     View page = f.getChildFragmentManager().getFragments().get(0).getView();
                     rv[0] = page == null ? null : page.findViewById(R.id.rv_content);
                 }
@@ -116,6 +118,35 @@ public class UserListTest extends AppTestBase {
         assertTrue(filter.isFinishing());
         waitUntil(() -> !names(list).contains("阿杰"));
         assertEquals(List.of("男20000"), names(list));
+    }
+
+    @Test
+    public void aMansVideoGridShowsNoCallStatusForAnOfflineWoman() {
+        loginAs("10002");
+        RecyclerView grid = allList(Robolectric.buildActivity(MainActivity.class).setup().get());
+        waitUntil(() -> grid.getChildCount() == 2);
+        // 小雨 is online, 朵朵 has video dates on but is offline
+        View online = grid.getChildAt(0);
+        assertEquals("小雨", ((TextView) online.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("可接听", ((TextView) online.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("朵朵", ((TextView) grid.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        assertNotEquals(View.VISIBLE, grid.getChildAt(1).findViewById(R.id.tv_status).getVisibility());
+    }
+
+    @Test
+    public void theFilterOpensAtTheSavedAgeRange() {
+        SPUtils.getInstance().put("key_min_age", 25);
+        SPUtils.getInstance().put("key_max_age", 30);
+        try {
+            loginAs("10001");
+            FilterActivity filter = Robolectric.buildActivity(FilterActivity.class).setup().get();
+            waitUntil(() -> true);
+            assertEquals("25-30岁", ((TextView) filter.findViewById(R.id.tv_age_range)).getText().toString());
+        } finally {
+            // the saved range would outlive this test
+            SPUtils.getInstance().remove("key_min_age");
+            SPUtils.getInstance().remove("key_max_age");
+        }
     }
 
     @Test

@@ -5,17 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.AppTestBase;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.ui.appointment.AppointmentFragment;
 import com.ixvera.lovestreet.ui.home.HomeFragment;
 import com.ixvera.lovestreet.ui.home.HomeManFragment;
 import com.ixvera.lovestreet.ui.home.MakeFriendsFragment;
+import com.ixvera.lovestreet.widget.sign.SignBean;
+import com.ixvera.lovestreet.widget.sign.SignView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,5 +82,22 @@ public class MainActivityTest extends AppTestBase {
         signDialog().findViewById(R.id.tv_sign).performClick();
         waitUntil(() -> "505".equals(server.store().user("10002").get("gold").getAsString()));
         assertEquals(1, server.store().table("signRecords").size());
+    }
+
+    @Test
+    public void withYesterdaySignedTheDialogMarksDayTwo() {
+        JsonObject yesterday = new JsonObject();
+        yesterday.addProperty("userId", "10002");
+        yesterday.addProperty("signRuleId", "1");
+        yesterday.addProperty("day", 1);
+        yesterday.addProperty("signDate", LocalDate.now().minusDays(1).toString());
+        yesterday.addProperty("gold", 5);
+        server.store().insert("signRecords", yesterday);
+        server.store().user("10002").addProperty("newFlag", 1);
+        launch("10002");
+        // a streak of one day: today is day two
+        List<SignBean> days = ((SignView) signDialog().findViewById(R.id.rcv)).getData();
+        assertTrue(days.get(1).isSelector());
+        assertFalse(days.get(0).isSelector());
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Task centre: the daily sign-in by the seeded 7-day rules, and the task list with its rewards. */
@@ -90,6 +91,15 @@ public class TaskCenterActivityTest extends AppTestBase {
         screen.findViewById(R.id.sl_sign).performClick();
         assertEquals("金币x10", signReward());
         assertEquals(before + 10, gold("10002"));
+    }
+
+    @Test
+    public void withYesterdaySignedDayTwoIsMarked() {
+        signedOn("10002", LocalDate.now().minusDays(1), 1);
+        // a streak of one day: today is day two
+        SignView days = open("10002").findViewById(R.id.rcv);
+        assertTrue(days.getData().get(1).isSelector());
+        assertFalse(days.getData().get(0).isSelector());
     }
 
     @Test

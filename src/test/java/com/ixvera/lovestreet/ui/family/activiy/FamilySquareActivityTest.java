@@ -1,7 +1,9 @@
 package com.ixvera.lovestreet.ui.family.activiy;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,11 +12,14 @@ import com.ixvera.lovestreet.ui.family.FamilyTestBase;
 
 import org.junit.Test;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Searching a family by its ID number while typing, and opening the one found. */
+/** Searching a family by its ID number while typing (the final text, however fast), and opening the one found. */
 public class FamilySquareActivityTest extends FamilyTestBase {
 
     @Test
@@ -32,6 +37,22 @@ public class FamilySquareActivityTest extends FamilyTestBase {
         Intent next = nextStarted();
         assertStarted(next, FamilyOtherActivity.class);
         assertEquals(familyId, next.getStringExtra("id"));
+    }
+
+    @Test
+    public void typingQuicklySearchesTheFinalText() {
+        String familyId = createFamily("10001", "星河");
+        loginAs("10002");
+        FamilySquareActivity search = open(FamilySquareActivity.class, intent(FamilySquareActivity.class));
+        // one character at a time, all within 200 ms
+        EditText box = search.findViewById(R.id.et_input);
+        for (char c : server.store().find("families", "id", familyId).get("idNum").getAsString().toCharArray()) {
+            box.append(String.valueOf(c));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        RecyclerView list = search.findViewById(R.id.custom_rcv);
+        row(list, "星河");
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -70,9 +70,12 @@ public class IllegalOrderActivity extends BaseActivity<IllegalContract.IllegalPr
             mBinding.srl.setNoMoreData(false);
             // An empty first page hides the list and shows the empty layout.
             if (data == null || data.isEmpty()) {
+                adapter.notifyDataSetChanged();
                 mBinding.rv.setVisibility(View.GONE);
                 mBinding.includeEmpty.emptyLayout.setVisibility(View.VISIBLE);
             } else {
+                mBinding.rv.setVisibility(View.VISIBLE);
+                mBinding.includeEmpty.emptyLayout.setVisibility(View.GONE);
                 mRecords.addAll(data);
                 adapter.setNewInstance(mRecords);
                 adapter.notifyDataSetChanged();

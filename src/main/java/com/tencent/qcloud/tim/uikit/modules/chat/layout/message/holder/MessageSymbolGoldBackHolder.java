@@ -40,10 +40,11 @@ public class MessageSymbolGoldBackHolder extends MessageEmptyHolder {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // A null bean means the data was absent or malformed. Only a log line is written, and the
-        // tip view keeps its previous text.
+        // A null bean means the data was absent or malformed. A log line is written, and the
+        // tip view is cleared.
         if (symbolGoldBackBean == null) {
             LogUtils.i("SymbolGoldBackBean", " SymbolGoldBackBean 解析为空");
+            tvContent.setText("");
             return;
         }
         tvContent.setText(symbolGoldBackBean.getContent());

@@ -84,7 +84,7 @@ public class MessageSymbolGroupInviteHolder extends MessageContentHolder {
         }
         // Only isMaster == 1 selects the leader wording. Any other value uses the member wording.
         if (customInviteFamilyBean.getIsMaster() == 1) {
-            String familyName = customInviteFamilyBean.getFamilyName();
+            String familyName = customInviteFamilyBean.getFamilyName() == null ? "" : customInviteFamilyBean.getFamilyName();
             String text = "我作为家族族长，邀请你加入家族我的家族" + familyName + "和我一起将家族发扬壮大,点击同意加入家族";
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
             String text1 = "点击同意加入家族";
@@ -107,7 +107,7 @@ public class MessageSymbolGroupInviteHolder extends MessageContentHolder {
 
             tvContent.setText(builder);
         } else {
-            String familyName = customInviteFamilyBean.getFamilyName();
+            String familyName = customInviteFamilyBean.getFamilyName() == null ? "" : customInviteFamilyBean.getFamilyName();
             String text = "我邀请你加入" + familyName + "，和家族里的帅哥美女一起畅聊，点击申请加入家族。";
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
             String text1 = "点击申请加入家族";

@@ -39,9 +39,10 @@ public class MessageSymbolNoResponseHolder extends MessageEmptyHolder {
             e.printStackTrace();
         }
         // A null bean means the data was empty or malformed. The event is logged, and the tip view
-        // keeps its earlier text.
+        // is cleared.
         if (symbolCustomDialNoResponseBean == null) {
             LogUtils.i("SymbolCustomDialNoResponseBean", " SymbolCustomDialNoResponseBean 解析为空");
+            tvContent.setText("");
             return;
         }
         tvContent.setText(symbolCustomDialNoResponseBean.getContent());

@@ -35,10 +35,13 @@ public class MessageSymbolTextHelloHolder extends MessageContentHolder {
         String data = timMessage.getCloudCustomData();
         try {
             Gson gson = new GsonBuilder().create();
-            symbolCustomTextHelloBean = gson.fromJson(data, SymbolCustomTextHelloBean.class);
-            // If parsing yields null, this call throws inside the try. Text and background then
-            // keep their earlier values, and only the log below records the case.
-            tvContent.setText(symbolCustomTextHelloBean.getTextContent());
+            try {
+                symbolCustomTextHelloBean = gson.fromJson(data, SymbolCustomTextHelloBean.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // If parsing fails or yields null, the text is cleared and the default bubble is used.
+            tvContent.setText(symbolCustomTextHelloBean == null ? "" : symbolCustomTextHelloBean.getTextContent());
             if (msg.isSelf()) {
                 if (symbolCustomTextHelloBean == null) {
                     tvContent.setBackgroundResource(BubbleUtils.getRightBubbleByString("0"));

@@ -27,10 +27,11 @@ public class MessageSymbolVehicleHolder extends MessageEmptyHolder {
         V2TIMMessage timMessage = msg.getTimMessage();
         SymbolVehicleBean symbolVehicleBean = null;
         String data = timMessage.getCloudCustomData();
+        tvContent.setText("");
         try {
             Gson gson = new GsonBuilder().create();
             symbolVehicleBean = gson.fromJson(data, SymbolVehicleBean.class);
-            // A null bean throws here and is caught, so the tip text is not set. The check below
+            // A null bean throws here and is caught, so the tip text stays empty. The check below
             // only logs.
             String zuojianame = symbolVehicleBean.getZuojianame();
             String usernickname = symbolVehicleBean.getUsernickname();

@@ -72,9 +72,9 @@ public class MessageTipsGiftHolder extends MessageEmptyHolder {
             }
             SpannableString spannableString = new SpannableString(text);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#8F6BFF"));
-            // Both fixed texts are 9 characters long, so the color runs from offset 4 to 9 in
+            // Both fixed texts are 9 characters long, so the color runs from offset 3 to 9 in
             // either case.
-            spannableString.setSpan(foregroundColorSpan,4,text.length(),Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(foregroundColorSpan,3,text.length(),Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             mTv.setText(spannableString);
         } else {
             // All other content is shown as sent, uncolored.

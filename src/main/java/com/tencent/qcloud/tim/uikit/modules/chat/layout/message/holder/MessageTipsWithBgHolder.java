@@ -54,7 +54,7 @@ public class MessageTipsWithBgHolder extends MessageEmptyHolder {
         String tipContent = symbolTipsBackNormalBean.getTipContent();
         // Greeting tips are matched on the trimmed text and replaced by fixed wording for the
         // sender side. All other tips are shown unchanged.
-        if (tipContent.trim().contains("送出打招呼信息")) {
+        if (tipContent != null && tipContent.trim().contains("送出打招呼信息")) {
             if (msg.isSelf()) {
                 tipContent = "送出打招呼信息，对方12小时内回复，可收获小礼物";
             } else {

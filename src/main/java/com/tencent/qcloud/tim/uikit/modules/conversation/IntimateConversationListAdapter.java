@@ -282,6 +282,7 @@ public class IntimateConversationListAdapter extends ConversationListAdapter {
                     conversationInfo.setFamilyName(producerModels.get(j).getFamilyName());
                     conversationInfo.setFamilyId(producerModels.get(j).getFamilyId());
                     conversationInfos.add(conversationInfo);
+                    break;
                 }
             }
         }

@@ -81,19 +81,19 @@ public class TargetSameCityView extends LinearLayout {
     }
 
     public void setName(String nickName) {
-        // String concatenation turns a null nickname into the text "null" instead of clearing the
-        // label.
-        mTvName.setText(nickName+"");
+        // A null nickname clears the label.
+        mTvName.setText(nickName);
     }
 
     public void setAge(String age) {
-        mTvAge.setText(age+"");
+        mTvAge.setText(age);
     }
 
     public void setStarSign(String starName) {
-        // A null or empty star sign hides the label. This method never sets it visible again.
+        // A null or empty star sign hides the label. A valid one shows it again.
         if (!TextUtils.isEmpty(starName)) {
             mTvCellesation.setText(starName);
+            mTvCellesation.setVisibility(View.VISIBLE);
         } else {
             mTvCellesation.setVisibility(View.GONE);
         }
@@ -125,6 +125,7 @@ public class TargetSameCityView extends LinearLayout {
             mIvSexLog.setVisibility(View.GONE);
             return;
         }
+        mIvSexLog.setVisibility(View.VISIBLE);
         // Only "0" picks the female theme; any other non-empty value picks the male one. The
         // adapter flag is set too, so the list rows use the same theme as the header.
         if (TextUtils.equals(gender, "0")) { //女
@@ -148,11 +149,12 @@ public class TargetSameCityView extends LinearLayout {
     }
 
     public void setMoreDetails(List<InnerCityBean> details) {
-       // A null list hides the rows. Nothing here shows them again.
+       // A null list hides the rows. A non-null list shows them again.
        if (details==null){
            mRv.setVisibility(GONE);
            return;
        }
+       mRv.setVisibility(VISIBLE);
        // Rows are appended, not replaced, so calling this twice with the same list shows each row
        // twice.
        datas.addAll(details);

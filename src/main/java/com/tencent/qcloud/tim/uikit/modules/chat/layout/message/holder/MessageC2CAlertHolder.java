@@ -27,11 +27,12 @@ public class MessageC2CAlertHolder extends MessageEmptyHolder {
             audioUnRead.setVisibility(View.GONE);
         }
         V2TIMMessage timMessage = msg.getTimMessage();
+        tvContent.setText("");
         SymbolC2cAlertBean bean = null;
         try {
             // The payload is nested. The outer JSON's content field holds a second JSON string,
-            // which is parsed again as the same bean type. An empty inner string returns without
-            // touching tvContent.
+            // which is parsed again as the same bean type. An empty inner string returns with
+            // tvContent cleared.
             String data = new GsonBuilder().create().fromJson(timMessage.getCloudCustomData(), SymbolC2cAlertBean.class).getContent();
             if (TextUtils.isEmpty(data)) {
                 return;

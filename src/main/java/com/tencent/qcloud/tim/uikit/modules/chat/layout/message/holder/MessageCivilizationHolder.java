@@ -26,10 +26,11 @@ public class MessageCivilizationHolder extends MessageEmptyHolder {
             audioUnRead.setVisibility(View.GONE);
         }
         V2TIMMessage timMessage = msg.getTimMessage();
+        tvContent.setText("");
         SymbolCivilizationBean bean = null;
         try {
             // The payload only decides whether the row is filled. A null payload makes Gson return
-            // null, so the method logs and returns without setting tvContent.
+            // null, so the method logs and returns with tvContent cleared.
             bean = new GsonBuilder().create().fromJson(timMessage.getCloudCustomData(), SymbolCivilizationBean.class);
         } catch (Exception e) {
             e.printStackTrace();

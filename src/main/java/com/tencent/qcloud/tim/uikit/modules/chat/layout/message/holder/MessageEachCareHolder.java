@@ -26,10 +26,11 @@ public class MessageEachCareHolder extends MessageEmptyHolder {
             audioUnRead.setVisibility(View.GONE);
         }
         V2TIMMessage timMessage = msg.getTimMessage();
+        tvContent.setText("");
         SymbolEachCareBean bean = null;
         try {
             // The payload only gates the row. A null or unparsable payload leaves the bean null,
-            // and tvContent is not set.
+            // and tvContent stays cleared.
             bean = new GsonBuilder().create().fromJson(timMessage.getCloudCustomData(), SymbolEachCareBean.class);
         } catch (Exception e) {
             e.printStackTrace();

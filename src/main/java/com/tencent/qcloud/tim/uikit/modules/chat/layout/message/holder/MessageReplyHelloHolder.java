@@ -55,6 +55,7 @@ public class MessageReplyHelloHolder extends MessageEmptyHolder {
         }
         SymbolReplyHelloBean symbolCustomHelloBean = null;
         V2TIMMessage timMessage = msg.getTimMessage();
+        mTv.setText("");
         try {
             // The custom data is nested JSON: the outer object's content field is itself a JSON
             // string, parsed a second time here. Any parse failure or null value leaves the bean

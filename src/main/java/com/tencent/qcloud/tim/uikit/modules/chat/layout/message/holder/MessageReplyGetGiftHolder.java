@@ -68,6 +68,7 @@ public class MessageReplyGetGiftHolder extends MessageEmptyHolder {
 
 
         V2TIMMessage message = msg.getTimMessage();
+        mTv.setText("");
 
         SymbolReplyGetGiftBean dataBean = null;
         SymbolReplyGetGiftBean fullBean = null;

@@ -42,9 +42,10 @@ public class MessageTipsGiftHolder extends MessageEmptyHolder {
     @Override
     public void layoutViews(MessageInfo msg, final int position) {
         // The text comes from the bean's textContent. A missing bean or empty content returns
-        // early, and the view keeps its previous text.
+        // early, and the view is left empty.
         super.layoutViews(msg, position);
         V2TIMMessage timMessage = msg.getTimMessage();
+        mTv.setText("");
         SymbolTipsGiftHelloBean symbolTipsGiftHelloBean = null;
         String data = timMessage.getCloudCustomData();
         try {

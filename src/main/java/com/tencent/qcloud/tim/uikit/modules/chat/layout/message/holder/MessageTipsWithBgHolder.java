@@ -37,6 +37,7 @@ public class MessageTipsWithBgHolder extends MessageEmptyHolder {
         // The tip text comes from the bean's tipContent in the cloud custom data.
         super.layoutViews(msg, position);
         V2TIMMessage timMessage = msg.getTimMessage();
+        mTv.setText("");
         SymbolTipsBackNormalBean symbolTipsBackNormalBean = null;
         String data = timMessage.getCloudCustomData();
         try {
@@ -46,7 +47,7 @@ public class MessageTipsWithBgHolder extends MessageEmptyHolder {
             e.printStackTrace();
         }
         // A null bean means the data was empty or malformed. The event is logged, and the view
-        // keeps its previous text.
+        // is left empty.
         if (symbolTipsBackNormalBean == null) {
             LogUtils.i("SymbolTipsBackNormalBean", " SymbolTipsBackNormalBean 解析为空");
             return;

@@ -31,6 +31,7 @@ public class MessageGifHolder extends MessageContentHolder{
         msgContentFrame.setBackground(null);
 
         V2TIMMessage message = msg.getTimMessage();
+        ivGif.setImageDrawable(null);
 
 
         SymbolCustomGifBean dataBean = null;

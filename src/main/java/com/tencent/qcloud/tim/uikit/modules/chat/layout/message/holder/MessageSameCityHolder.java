@@ -67,10 +67,10 @@ public class MessageSameCityHolder extends MessageEmptyHolder {
             mTvCellesation.setText("");
             return;
         }
-        // String concatenation shows a null field as the text "null" instead of throwing.
-        mTvName.setText(""+symbolCustomSameCityBean.getName());
-        mTvAge.setText(""+symbolCustomSameCityBean.getAge());
-        mTvCellesation.setText(""+symbolCustomSameCityBean.getXingZuo());
+        // A null field leaves its label empty.
+        mTvName.setText(symbolCustomSameCityBean.getName());
+        mTvAge.setText(symbolCustomSameCityBean.getAge());
+        mTvCellesation.setText(symbolCustomSameCityBean.getXingZuo());
         Glide.with(rootView.getContext()).load(symbolCustomSameCityBean.getAvatar()).into(mIvAvatar);
         // Only the exact string "1" picks the women icon. Null or any other value picks the men
         // icon.

@@ -1,6 +1,8 @@
 package com.ixvera.lovestreet.ui.message;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -11,6 +13,7 @@ import com.ixvera.lovestreet.ui.family.dynamic.DynamicDetailActivity;
 import com.ixvera.lovestreet.ui.message.ativity.SingleChatActivity;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 import com.google.gson.JsonObject;
 
@@ -78,6 +81,21 @@ public class SingleChatActivityTest extends MessageTestBase {
         SingleChatActivity chat = openChatWith("10001", false);
         send(yu, "10002", "在的");
         waitUntil(() -> shownText(chat.findViewById(R.id.chat_message_layout), "在的") != null);
+    }
+
+    @Test
+    public void aMysteryGiftTipColoursTheWholeGiftName() {
+        loginAs("10002");
+        V2TIMManager yu = otherUser("10001");
+        SingleChatActivity chat = openChatWith("10001", false);
+        String tip = "{\"msgType\":11,\"textContent\":\"神秘礼物x1\"}";
+        V2TIMMessage message = yu.messageManager().createCustomMessage(tip, "", "");
+        message.setCloudCustomData(tip);
+        yu.messageManager().sendMessage(message, "10002", null, 0, false, null, null);
+        waitUntil(() -> shownText(chat.findViewById(R.id.chat_message_layout), "您收到神秘礼物x1") != null);
+        Spanned shown = (Spanned) shownText(chat.findViewById(R.id.chat_message_layout), "您收到神秘礼物x1").getText();
+        ForegroundColorSpan colour = shown.getSpans(0, shown.length(), ForegroundColorSpan.class)[0];
+        assertEquals("神秘礼物x1", shown.subSequence(shown.getSpanStart(colour), shown.getSpanEnd(colour)).toString());
     }
 
     @Test

@@ -42,9 +42,10 @@ public class MessageTipsGiftHolder extends MessageEmptyHolder {
     @Override
     public void layoutViews(MessageInfo msg, final int position) {
         // The text comes from the bean's textContent. A missing bean or empty content returns
-        // early, and the view keeps its previous text.
+        // early, and the view is left empty.
         super.layoutViews(msg, position);
         V2TIMMessage timMessage = msg.getTimMessage();
+        mTv.setText("");
         SymbolTipsGiftHelloBean symbolTipsGiftHelloBean = null;
         String data = timMessage.getCloudCustomData();
         try {
@@ -72,9 +73,9 @@ public class MessageTipsGiftHolder extends MessageEmptyHolder {
             }
             SpannableString spannableString = new SpannableString(text);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#8F6BFF"));
-            // Both fixed texts are 9 characters long, so the color runs from offset 4 to 9 in
+            // Both fixed texts are 9 characters long, so the color runs from offset 3 to 9 in
             // either case.
-            spannableString.setSpan(foregroundColorSpan,4,text.length(),Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(foregroundColorSpan,3,text.length(),Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             mTv.setText(spannableString);
         } else {
             // All other content is shown as sent, uncolored.

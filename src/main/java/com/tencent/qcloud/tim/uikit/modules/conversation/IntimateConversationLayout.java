@@ -72,8 +72,8 @@ public class IntimateConversationLayout extends RelativeLayout implements IConve
                 // the adapter share the provider's list and attaches the adapter so later provider
                 // changes refresh it.
                 adapter.setDataProvider((IntimateConversationProvider) data);
-                if (loadConversationListener != null && data instanceof IConversationProvider) {
-                    loadConversationListener.onLoadConversationSuccess((IConversationProvider) data);
+                if (loadConversationListener != null) {
+                    loadConversationListener.onLoadConversationSuccess((IntimateConversationProvider) data);
                 }
             }
 

@@ -41,6 +41,14 @@ public class VideoMatchingActivityTest extends AppTestBase {
         waitUntil(done);
     }
 
+    /** Opens the screen (with the frame clock held) and closes the tip that it pops up. */
+    private static ActivityController<VideoMatchingActivity> openWithTheTipClosed() {
+        ActivityController<VideoMatchingActivity> controller = Robolectric.buildActivity(VideoMatchingActivity.class).setup();
+        framesUntil(() -> controller.get().speedMatchingPop != null);
+        controller.get().speedMatchingPop.dismiss();
+        return controller;
+    }
+
     @Test
     public void startingAMatchOpensTheVideoCallToTheOnlinePartner() {
         loginAs("10002");
@@ -49,10 +57,8 @@ public class VideoMatchingActivityTest extends AppTestBase {
         // clock held, its frames run only while the test moves time on; leaving the screen ends it.
         ShadowChoreographer.setPaused(true);
         try {
-            ActivityController<VideoMatchingActivity> controller = Robolectric.buildActivity(VideoMatchingActivity.class).setup();
+            ActivityController<VideoMatchingActivity> controller = openWithTheTipClosed();
             VideoMatchingActivity screen = controller.get();
-            framesUntil(() -> screen.speedMatchingPop != null);
-            screen.speedMatchingPop.dismiss();
 
             screen.findViewById(R.id.tv_start_matching).performClick();
             // the call screen opens 2 s after the match
@@ -77,10 +83,8 @@ public class VideoMatchingActivityTest extends AppTestBase {
         loginAs("10001");
         ShadowChoreographer.setPaused(true);
         try {
-            ActivityController<VideoMatchingActivity> controller = Robolectric.buildActivity(VideoMatchingActivity.class).setup();
+            ActivityController<VideoMatchingActivity> controller = openWithTheTipClosed();
             VideoMatchingActivity screen = controller.get();
-            framesUntil(() -> screen.speedMatchingPop != null);
-            screen.speedMatchingPop.dismiss();
             TextView start = screen.findViewById(R.id.tv_start_matching);
 
             // no approved intro video: the match fails and the user is sent to upload one

@@ -72,7 +72,7 @@ public class CommentAdapter extends CommonQuickAdapter<CommentBean> {
         // list in the same order.
         innerCommentAdapter.setOnItemClickListener((adapter, view, position) -> {
                     if (innerClickListener != null) {
-                        innerClickListener.onCallback(item, (NextCommentListDTO) nextCommentListDTOS.get(position));
+                        innerClickListener.onCallback(item, nextCommentListDTOS.get(position));
                     }
                 }
         );

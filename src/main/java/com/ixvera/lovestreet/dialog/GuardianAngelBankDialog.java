@@ -45,7 +45,7 @@ public class GuardianAngelBankDialog extends BaseBindingDialog<DialogGuardianAng
         adapter.setOnItemClickListener((adapter, view, position) -> {
             if (!Utils.isEmpty(""+onclickInterface)){
                 // The rank id is turned into a string by concatenation before it is passed out.
-                onclickInterface.ItemClick(""+((GuardianAngelRankBean)this.adapter.getData().get(position)).rankId());
+                onclickInterface.ItemClick(""+this.adapter.getData().get(position).rankId());
             }
         });
     }

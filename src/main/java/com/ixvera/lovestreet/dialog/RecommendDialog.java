@@ -53,7 +53,7 @@ public class RecommendDialog extends BaseBindingDialog<DialogRecommendBinding> {
         });
         // A tap flips only that item's flag and redraws just that cell.
         adapter.setOnItemClickListener((adapter, view, i) -> {
-            ((RecommendBean) this.adapter.getData().get(i)).setSelector(!((RecommendBean) this.adapter.getData().get(i)).isSelector());
+            this.adapter.getData().get(i).setSelector(!this.adapter.getData().get(i).isSelector());
             this.adapter.notifyItemChanged(i);
         });
         binding.btSure.setClickListener(v -> {

@@ -75,7 +75,7 @@ public abstract  class BaseActivity<P extends BasePresenter, B extends ViewDataB
         } else {
             // A layout may have no fl_action_bar, so the lookup is null-checked before hiding it.
             if (findViewById(R.id.fl_action_bar) != null) {
-                ((View) findViewById(R.id.fl_action_bar)).setVisibility(View.GONE);
+                findViewById(R.id.fl_action_bar).setVisibility(View.GONE);
             }
         }
         // Adds the status bar height on top of the root's existing top padding, e.g. 16 + 72 = 88

@@ -437,7 +437,7 @@ public class MineFragment extends BaseFragment implements MinePresenter.IMineVie
         adapter2.setOnItemClickListener((adapter, view, position) -> {
             // Entries come from the adapter's own data because the optional items shift positions;
             // a fixed list would open the wrong page when an item is hidden.
-            TextIconBean iconBean = (TextIconBean) adapter2.getData().get(position);
+            TextIconBean iconBean = adapter2.getData().get(position);
             switch (iconBean.type) {
                 case "friend":
                     Goto.goDatingLevel(mActivity);

@@ -34,10 +34,10 @@ public class MessageItemAdapter extends ConversationListAdapter {
             view = mInflater.inflate(R.layout.item_message_adapter, parent, false);
             baseHolder = new ConversationCommonHolder(view);
             if (baseHolder instanceof ConversationBaseHolder) {
-                ((ConversationBaseHolder) baseHolder).setJustForTime(1);
+                baseHolder.setJustForTime(1);
             }
         }
-        ((ConversationBaseHolder) baseHolder).setAdapter(this);
+        baseHolder.setAdapter(this);
         // The holder is linked to this adapter before it is returned.
         return baseHolder;
     }

@@ -37,7 +37,7 @@ public class CharacterLabelActivityTest extends AppTestBase {
         List<String> expected = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             click(tags, i);
-            if (i < 2) expected.add(((CharacterLabeBean) screen.tagAdapter.getData().get(i)).getId() + "");
+            if (i < 2) expected.add(screen.tagAdapter.getData().get(i).getId() + "");
         }
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rv_label)).getAdapter().getItemCount());
         screen.findViewById(R.id.tv_common_title_right).performClick();

@@ -329,13 +329,13 @@ public class DynamicListFragment extends BaseFragment<DynamicPresenter, Fragment
         if (likePos < 0) {
             return;
         }
-        if ("0".equals(((DynamicHomeBean) adapter.getData().get(likePos)).getIsLike())) {
-            ((DynamicHomeBean) adapter.getData().get(likePos)).setIsLike("1");
-            ((DynamicHomeBean) adapter.getData().get(likePos)).setLikeNum(((DynamicHomeBean) adapter.getData().get(likePos)).getLikeNum() + 1);
+        if ("0".equals(adapter.getData().get(likePos).getIsLike())) {
+            adapter.getData().get(likePos).setIsLike("1");
+            adapter.getData().get(likePos).setLikeNum(adapter.getData().get(likePos).getLikeNum() + 1);
             ToastUtil.show(getContext(), "点赞成功");
         } else {
-            ((DynamicHomeBean) adapter.getData().get(likePos)).setIsLike("0");
-            ((DynamicHomeBean) adapter.getData().get(likePos)).setLikeNum(((DynamicHomeBean) adapter.getData().get(likePos)).getLikeNum() - 1);
+            adapter.getData().get(likePos).setIsLike("0");
+            adapter.getData().get(likePos).setLikeNum(adapter.getData().get(likePos).getLikeNum() - 1);
             ToastUtil.show(getContext(), "取消点赞");
         }
         adapter.notifyItemChanged(likePos);
@@ -346,9 +346,9 @@ public class DynamicListFragment extends BaseFragment<DynamicPresenter, Fragment
         // Applies a like made elsewhere only if the row is not liked yet, so the count never goes
         // up twice.
         if (event.getCode() == 1044848) {
-            if ("0".equals(((DynamicHomeBean) adapter.getData().get(doPostion)).getIsLike())) {
-                ((DynamicHomeBean) adapter.getData().get(doPostion)).setIsLike("1");
-                ((DynamicHomeBean) adapter.getData().get(doPostion)).setLikeNum(((DynamicHomeBean) adapter.getData().get(doPostion)).getLikeNum() + 1);
+            if ("0".equals(adapter.getData().get(doPostion).getIsLike())) {
+                adapter.getData().get(doPostion).setIsLike("1");
+                adapter.getData().get(doPostion).setLikeNum(adapter.getData().get(doPostion).getLikeNum() + 1);
             }
             adapter.notifyItemChanged(doPostion);
         }
@@ -365,7 +365,7 @@ public class DynamicListFragment extends BaseFragment<DynamicPresenter, Fragment
             }
         }
         if (event.getCode() == 1044993) {
-            ((DynamicHomeBean) adapter.getData().get(doPostion)).setCommentNum(((DynamicHomeBean) adapter.getData().get(doPostion)).getCommentNum() + 1);
+            adapter.getData().get(doPostion).setCommentNum(adapter.getData().get(doPostion).getCommentNum() + 1);
             adapter.notifyItemChanged(doPostion);
         }
         if (event.getCode() == 515) {

@@ -40,19 +40,19 @@ public class OnLineMemberPresenter extends BasePresenter<IOnLineMemberView> {
             @Override
             public void onSuccess(GeneralTypeResponse<BasePageBean<List<FamilyOnlineMember>>> o) {
                 if (page==1) {
-                    ((IOnLineMemberView)mBaseView).refreshSuccess(o.getData().getRecords());
+                    mBaseView.refreshSuccess(o.getData().getRecords());
                 }else {
-                    ((IOnLineMemberView)mBaseView).loadmoreSuccess(o.getData().getRecords());
+                    mBaseView.loadmoreSuccess(o.getData().getRecords());
                 }
             }
 
             @Override
             public void onFail(int errorCode, String msg) {
                 if (page==1) {
-                    ((IOnLineMemberView)mBaseView).refreshError(errorCode,msg);
+                    mBaseView.refreshError(errorCode,msg);
                 }else {
                     page--;
-                    ((IOnLineMemberView)mBaseView).loadMoreError(errorCode,msg);
+                    mBaseView.loadMoreError(errorCode,msg);
                 }
             }
         });
@@ -72,19 +72,19 @@ public class OnLineMemberPresenter extends BasePresenter<IOnLineMemberView> {
             @Override
             public void onSuccess(GeneralTypeResponse<BasePageBean<List<SquareMemberBean>>> o) {
                 if (page==1) {
-                    ((IOnLineMemberView)mBaseView).refreshSqure(o.getData().getRecords());
+                    mBaseView.refreshSqure(o.getData().getRecords());
                 }else {
-                    ((IOnLineMemberView)mBaseView).loadmoreSqure(o.getData().getRecords());
+                    mBaseView.loadmoreSqure(o.getData().getRecords());
                 }
             }
 
             @Override
             public void onFail(int errorCode, String msg) {
                 if (page==1) {
-                    ((IOnLineMemberView)mBaseView).refreshError(errorCode,msg);
+                    mBaseView.refreshError(errorCode,msg);
                 }else {
                     page--;
-                    ((IOnLineMemberView)mBaseView).loadMoreError(errorCode,msg);
+                    mBaseView.loadMoreError(errorCode,msg);
                 }
             }
         });

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.AppConfig;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.databinding.DialogRedBinding;
 import com.ixvera.lovestreet.ui.family.bean.GetOneRedPackageBean;
@@ -248,13 +249,13 @@ public class RedDialog extends BaseBindingDialog<DialogRedBinding> {
     private void sendMessageToIm(GetOneRedPackageBean bean, String nickName) {
         // The payload carries the amount, the claimer's nickname from the response and the
         // sender's nickname. It is serialised to JSON, wrapped as a message and posted on EventBus
-        // with code 260 instead of being sent here.
+        // with code KEY_SEND_GET_PACKAGE instead of being sent here.
         SymbolCustomGetRedPackageBean redPackageBean = new SymbolCustomGetRedPackageBean();
         redPackageBean.setRedMoney(bean.getRedMoney());
         redPackageBean.setName(bean.getNickname());
         redPackageBean.setSender(nickName);
         Gson gson = new GsonBuilder().create();
         MessageInfo info = MessageInfoUtil.buildGedRedEnvelopMessage((gson.toJson(redPackageBean)));
-        EventBus.getDefault().post(new GeneralEventMessage<>(260, info));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.KEY_SEND_GET_PACKAGE, info));
     }
 }

@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.model.TmpSendGiftUser;
 import com.ixvera.lovestreet.ui.home.adapter.GiftBannerViewHolder;
@@ -152,7 +153,7 @@ public class SendGiftPop extends PopupWindow implements SendGiftPresenter.SendGi
         View view = LayoutInflater.from(mContext).inflate(R.layout.pop_send_gift, null);
         ButterKnife.bind(this, view);
 
-        // Event 258 means a gift was picked and event 149 means a recipient was picked.
+        // Event REFRESH_SEND_GFIT means a gift was picked and event 149 means a recipient was picked.
         EventBusUtils.register(this);
 
         setContentView(view);
@@ -352,7 +353,7 @@ public class SendGiftPop extends PopupWindow implements SendGiftPresenter.SendGi
         // Data and content hold the page index and the position within that page as decimal
         // strings. Non-numeric text throws NumberFormatException, and an out-of-range index throws
         // IndexOutOfBoundsException.
-        if (event.getType() == 258) {
+        if (event.getType() == Constant.REFRESH_SEND_GFIT) {
             // Clears every check mark first, so at most one gift is marked selected.
             resetData();
             String str = (String) event.getData();

@@ -23,6 +23,7 @@ import com.ixvera.lovestreet.AppApplication;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.AccountManger;
 import com.ixvera.lovestreet.common.BaseActivity;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.dialog.RecommendDialog;
 import com.ixvera.lovestreet.dialog.SignDialog;
@@ -622,13 +623,13 @@ public class MainActivity extends BaseActivity implements MinePresenter.IMineVie
         ctv.init(getSupportFragmentManager(), fragmentList, customTabAndViewpageBeans);
         ctv.setCurrentItem(0);
 
-        // Every page change posts 264, which refreshUserinfo in this activity handles by reloading
+        // Every page change posts REFRSH_USERINFO, which refreshUserinfo in this activity handles by reloading
         // user info and dress-up. Moving to position 2 posts 1282 first.
         ctv.setMyOnPageChangeListener(position -> {
             if (position == 2) {
                 EventBus.getDefault().post(new GeneralEventMessage<>(1282));
             }
-            EventBus.getDefault().post(new GeneralEventMessage<>(264));
+            EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRSH_USERINFO));
         });
 
     }
@@ -767,14 +768,14 @@ public class MainActivity extends BaseActivity implements MinePresenter.IMineVie
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshUserinfo(GeneralEventMessage message) {
         // 刷新UserInfo
-        if (message.getCode() == 264) {
+        if (message.getCode() == Constant.REFRSH_USERINFO) {
             minePresenter.getUserInfo();
             //刷新装扮
             if (BusinessUtils.isLogin()) {
                 // Dress-up is reloaded only when the user is logged in.
                 minePresenter.makeup(AccountManger.getInstance(this).getUserId());
             }
-        } else if (message.getCode() == 265) {
+        } else if (message.getCode() == Constant.SIGN_SUCDESS) {
             // 签到成功
             signDialog.dismiss();
 
@@ -795,10 +796,10 @@ public class MainActivity extends BaseActivity implements MinePresenter.IMineVie
             });
 
 
-        } else if (message.getCode() == 320) {
-            // 320 selects tab 0 and 514 selects tab 1.
+        } else if (message.getCode() == Constant.BACK_HOME) {
+            // BACK_HOME selects tab 0 and TO_HOME_DATE selects tab 1.
             ctv.setCurrentItem(0);
-        } else if (message.getCode() == 514) {
+        } else if (message.getCode() == Constant.TO_HOME_DATE) {
             ctv.setCurrentItem(1);
         } else if (message.getCode() == 1537 && AppApplication.getInstance().isGirl()) {
             // 女用户的页签授权定位后立即定位（男用户由 MakeFriendsFragment 定位）
@@ -852,9 +853,9 @@ public class MainActivity extends BaseActivity implements MinePresenter.IMineVie
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Coming back from another activity reloads user info and dress-up through the 264
+        // Coming back from another activity reloads user info and dress-up through the REFRSH_USERINFO
         // handler.
-        EventBus.getDefault().post(new GeneralEventMessage<>(264));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRSH_USERINFO));
     }
 
 }

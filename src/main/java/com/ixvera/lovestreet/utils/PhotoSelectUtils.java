@@ -7,6 +7,7 @@ import android.os.Build;
 import androidx.fragment.app.Fragment;
 
 import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.common.Constant;
 import com.example.framwork.glide.GlideEngine;
 import com.example.framwork.utils.FileUtil;
 import com.example.framwork.utils.ToastUtil;
@@ -160,7 +161,7 @@ public class PhotoSelectUtils {
             selectData = new ArrayList<>();
         }
         // Videos only, with no camera button and a 5-second minimum. The result comes back under
-        // 256, not CHOOSE_REQUEST, so onActivityResult must check for 256.
+        // CHOSE_VIDEOCODE, not CHOOSE_REQUEST, so onActivityResult must check for CHOSE_VIDEOCODE.
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofVideo())
                 .theme(R.style.picture_default_style)
@@ -186,7 +187,7 @@ public class PhotoSelectUtils {
                 .selectionMedia(selectData)// 是否传入已选图片
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                 .videoMinSecond(5)//最小录制时间,单位s
-                .forResult(256);// 结果回调onActivityResult code
+                .forResult(Constant.CHOSE_VIDEOCODE);// 结果回调onActivityResult code
     }
 
     /**
@@ -194,7 +195,7 @@ public class PhotoSelectUtils {
      */
     public static void cameraVideo(Activity activity) {
         // Opens the recorder directly, with no gallery. Recordings must be between 5 and 180
-        // seconds. The result comes back under 259.
+        // seconds. The result comes back under CAMERA_VIDEOCODE.
         PictureSelector.create(activity)
                 .openCamera(PictureMimeType.ofVideo())
                 .videoMaxSecond(180) //最大录制时间
@@ -220,7 +221,7 @@ public class PhotoSelectUtils {
                 .showCropGrid(false)// 是否显示裁剪矩形网格
                 .openClickSound(false) // 是否开启点击声音
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(259);// 结果回调onActivityResult code
+                .forResult(Constant.CAMERA_VIDEOCODE);// 结果回调onActivityResult code
     }
 
     //选择头像

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.AccountManger;
 import com.ixvera.lovestreet.common.BaseFragment;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.model.AppointmentSetConfigBean;
 import com.ixvera.lovestreet.model.SystemConfigBean;
@@ -368,7 +369,7 @@ public class AppointmentFragment extends BaseFragment implements AppointmentCont
     public void refreshName(GeneralEventMessage userprofile) {
         // The two codes are checked separately; 1537 is the code requestLocationPermission posts
         // on grant.
-        if (userprofile.getCode() == 264){// 刷新个人信息
+        if (userprofile.getCode() == Constant.REFRSH_USERINFO){// 刷新个人信息
             minePresenter.getUserInfo();
         }
         if (userprofile.getCode() == 1537){// 授权位置

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.BaseActivity;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.pop.SelectImagePop;
 import com.ixvera.lovestreet.ui.appointment.bean.VideoInfoBean;
@@ -219,7 +220,7 @@ public class VideoSettingActivity extends BaseActivity implements VideoSetContra
             // Both request codes take the same path: resolve the first picked item to a local path
             // and upload it. An empty selection list would throw IndexOutOfBoundsException at
             // get(0).
-            case 256: {
+            case Constant.CHOSE_VIDEOCODE: {
                 if (data == null) return;
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 upPathLocal = PhotoUtils.getSinglePhotoUri(this, selectList.get(0));
@@ -227,7 +228,7 @@ public class VideoSettingActivity extends BaseActivity implements VideoSetContra
                 upLoadPresenter.uploadSingleImage(upPathLocal);
             }
             break;
-            case 259: {
+            case Constant.CAMERA_VIDEOCODE: {
                 if (data == null) return;
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 upPathLocal = PhotoUtils.getSinglePhotoUri(this, selectList.get(0));

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.BaseFragment;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.ui.home.bean.HomeSearchUserBean;
 import com.ixvera.lovestreet.utils.RxSeekBar;
 import com.ixvera.lovestreet.utils.SelectorCityUtils;
@@ -20,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Collects verification, city and age filters and posts them as a HomeSearchUserBean through
- * EventBus with code 288; receivers key on that code.
+ * EventBus with code HOME_FILTER; receivers key on that code.
  */
 public class FilterFragment extends BaseFragment {
 
@@ -156,7 +157,7 @@ public class FilterFragment extends BaseFragment {
                 reset.setRealPersonStatus(attestationType);
                 reset.setStartAge(minAge + "");
                 reset.setEndAge(maxAge + "");
-                EventBus.getDefault().post(new GeneralEventMessage(288, reset));
+                EventBus.getDefault().post(new GeneralEventMessage(Constant.HOME_FILTER, reset));
                 break;
             case R.id.tv_confirm:
                 SPUtils.getInstance().put("key_min_age", minAge);
@@ -167,7 +168,7 @@ public class FilterFragment extends BaseFragment {
                 confirm.setRealPersonStatus(attestationType);
                 confirm.setStartAge(minAge + "");
                 confirm.setEndAge(maxAge + "");
-                EventBus.getDefault().post(new GeneralEventMessage(288, confirm));
+                EventBus.getDefault().post(new GeneralEventMessage(Constant.HOME_FILTER, confirm));
                 // Finishing the host FilterActivity closes the search page too.
                 getActivity().finish();
                 break;

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.AccountManger;
 import com.ixvera.lovestreet.common.BaseFragment;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.model.GiftBroadCastBean;
 import com.ixvera.lovestreet.model.SystemConfigBean;
@@ -395,9 +396,9 @@ public class HomeFragment extends BaseFragment implements HomeContract.IHomeView
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshName(GeneralEventMessage msg) {
-        // 264 reloads user info, which re-evaluates the banner; 1537 hides the location prompt. A
+        // REFRSH_USERINFO reloads user info, which re-evaluates the banner; 1537 hides the location prompt. A
         // message may match neither.
-        if (msg.getCode() == 264) {
+        if (msg.getCode() == Constant.REFRSH_USERINFO) {
             minePresenter.getUserInfo();
         }
         if (msg.getCode() == 1537)

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import com.ixvera.lovestreet.AppApplication;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.BaseFragment;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.dialog.RechargeDialog;
 import com.ixvera.lovestreet.model.UpChatToServerBean;
@@ -418,7 +419,7 @@ public class NearbyFragment extends BaseFragment implements HomePresenter.HomeVi
         if (Utils.isEmpty("" + homeSearchUserBean)) {
             return;
         }
-        if (message.getCode() == 288) {//筛选完成后数据刷新
+        if (message.getCode() == Constant.HOME_FILTER) {//筛选完成后数据刷新
             // The event content must be a HomeSearchUserBean, or the cast throws
             // ClassCastException.
             HomeSearchUserBean filterConditionBean = (HomeSearchUserBean) message.getContent();
@@ -433,7 +434,7 @@ public class NearbyFragment extends BaseFragment implements HomePresenter.HomeVi
             homeSearchUserBean.setRealPersonStatus(((HomeSearchUserBean) message.getContent()).getRealPersonStatus());
             this.page = 1;
             homePresenter.getUserList(homeSearchUserBean, page + "", "20");
-        } else if (message.getCode() == 304) {
+        } else if (message.getCode() == Constant.HOME_USER_LIST) {
             this.page = 1;
             homePresenter.getUserList(homeSearchUserBean, page + "", "20");
         } else if (message.getCode() == 148) {

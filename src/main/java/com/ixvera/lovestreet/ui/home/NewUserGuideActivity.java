@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.BaseActivity;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.ui.home.bean.NewUserGuideBean;
 import com.ixvera.lovestreet.ui.home.presenter.NewUserGuidePresenter;
 import com.ixvera.lovestreet.utils.Utils;
@@ -84,9 +85,9 @@ public class NewUserGuideActivity extends BaseActivity implements NewUserGuidePr
         localSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // With a null base URL, WebView resolves relative links against about:blank.
         mWeb.loadDataWithBaseURL(null, Utils.getNewContent(content), "text/html", "utf-8", null);
-        // Event 264 is posted as soon as loading is started, not when the page has finished
+        // Event REFRSH_USERINFO is posted as soon as loading is started, not when the page has finished
         // rendering.
-        EventBus.getDefault().post(new GeneralEventMessage<>(264));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRSH_USERINFO));
     }
 
     @Override

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.ixvera.lovestreet.AppApplication;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.BaseActivity;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.model.UpChatToServerBean;
 import com.ixvera.lovestreet.pop.SelectMatchPop;
@@ -338,7 +339,7 @@ public class OnlinePairingActivity extends BaseActivity implements OnlinePairing
             currentLikeNum = num;
             tv_counts.setText("" + currentLikeNum);
             // 通知刷新喜欢数
-            EventBus.getDefault().post(new GeneralEventMessage<>(1044864));
+            EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRESH_STAR));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -348,7 +349,7 @@ public class OnlinePairingActivity extends BaseActivity implements OnlinePairing
     public void likeSomeOneSuccess() {
         // The count is fetched again from the server, not incremented locally.
         onlinePairingPresenter.getMyLikeNum();
-        EventBus.getDefault().post(new GeneralEventMessage<>(1044864));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRESH_STAR));
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.AccountManger;
 import com.ixvera.lovestreet.common.BaseActivity;
 import com.ixvera.lovestreet.common.BaseRequestInfo;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.ui.login.bean.BondPhoneBean;
 import com.ixvera.lovestreet.ui.login.presenter.BindPhonePresenter;
@@ -170,7 +171,7 @@ public class BindPhoneActivity extends BaseActivity implements BindPhonePresente
                 accountPresenter.upRegisterId();
                 accountPresenter.joinChatSqure();
                 // 发广播 让主页面关闭
-                EventBus.getDefault().post(new GeneralEventMessage(263));
+                EventBus.getDefault().post(new GeneralEventMessage(Constant.LOGIN_SUCDESS));
                 if (AccountManger.getInstance(mActivity).getUserInfo().getUserVo().getInfoStep() == 3) {
                     Goto.goMain(mActivity);
                 } else {

@@ -25,6 +25,7 @@ import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.AccountManger;
 import com.ixvera.lovestreet.common.BaseActivity;
 import com.ixvera.lovestreet.common.BaseRequestInfo;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.ui.login.bean.ThirdRegisterBean;
 import com.ixvera.lovestreet.ui.mine.presenter.AccountPresenter;
@@ -359,7 +360,7 @@ public class ChooseMethodActivity extends BaseActivity implements AccountPresent
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void finsh(GeneralEventMessage messageEvent) {
-        if (messageEvent.getCode() == 263) {
+        if (messageEvent.getCode() == Constant.LOGIN_SUCDESS) {
             finish();
         }
 

@@ -29,6 +29,7 @@ import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.AccountManger;
 import com.ixvera.lovestreet.common.BaseActivity;
 import com.ixvera.lovestreet.common.BaseRequestInfo;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.ui.login.bean.ThirdRegisterBean;
 import com.ixvera.lovestreet.ui.login.presenter.GetCaptchaPresenter;
@@ -534,9 +535,9 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void finsh(GeneralEventMessage generalEventMessage) {
-        // Only a GeneralEventMessage with code 263 closes this screen. EventBus delivers it on the
+        // Only a GeneralEventMessage with code LOGIN_SUCDESS closes this screen. EventBus delivers it on the
         // main thread.
-        if (generalEventMessage.getCode() == 263) {
+        if (generalEventMessage.getCode() == Constant.LOGIN_SUCDESS) {
             finish();
         }
     }

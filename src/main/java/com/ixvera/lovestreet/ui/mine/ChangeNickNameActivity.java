@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.BaseActivity;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.ui.mine.bean.UpUserInfoBean;
 import com.ixvera.lovestreet.ui.mine.presenter.UpdateUserInfoPresenter;
 import com.ixvera.lovestreet.utils.Utils;
@@ -87,8 +88,8 @@ public class ChangeNickNameActivity extends BaseActivity implements UpdateUserIn
         // The event carries the field's text at success time, which may differ from the text that
         // was saved if it was edited meanwhile.
         ToastUtil.show(ChangeNickNameActivity.this, "修改成功");
-        // 264: event sign for an updated nickname
-        EventBus.getDefault().post(new GeneralEventMessage<>(264, ed_name.getText().toString()));
+        // REFRSH_USERINFO: event sign for an updated nickname
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRSH_USERINFO, ed_name.getText().toString()));
         finish();
     }
 

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.BaseTitleActivity;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.ui.mine.adapter.LableAdapter;
 import com.ixvera.lovestreet.ui.mine.adapter.TagAdapter;
 import com.ixvera.lovestreet.ui.mine.bean.CharacterLabeBean;
@@ -232,7 +233,7 @@ public class CharacterLabelActivity extends BaseTitleActivity implements UpdateU
         ToastUtil.show(this,"修改成功");
         // Other screens learn of the update through this EventBus message, which is posted before
         // finish().
-        EventBus.getDefault().post(new GeneralEventMessage<>(264));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRSH_USERINFO));
         finish();
     }
 

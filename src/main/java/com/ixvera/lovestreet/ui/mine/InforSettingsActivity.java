@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.AccountManger;
 import com.ixvera.lovestreet.common.BaseActivity;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.ui.mine.adapter.InforSettingsAdapter;
 import com.ixvera.lovestreet.ui.mine.bean.InforSettingsBean;
 import com.ixvera.lovestreet.ui.mine.bean.MyBaseInfoSettingsBean;
@@ -189,13 +190,13 @@ public class InforSettingsActivity extends BaseActivity implements InforSettings
 
     /**
      * Redraws the rows only after the server accepts the change, then posts a GeneralEventMessage
-     * with code 1044736 for subscribers elsewhere.
+     * with code REFRESH_CHANGESETTING for subscribers elsewhere.
      */
     @Override
     public void settingsSuccess() {
         mAdapter.notifyDataSetChanged();
         ToastUtil.show(this, "设置成功");
-        EventBus.getDefault().post(new GeneralEventMessage<>(1044736));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRESH_CHANGESETTING));
     }
 
     /**

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.BaseTitleActivity;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.ui.mine.adapter.LableAdapter;
 import com.ixvera.lovestreet.ui.mine.adapter.TagAdapter;
 import com.ixvera.lovestreet.ui.mine.bean.CharacterLabeBean;
@@ -225,8 +226,8 @@ public class InterestTagsActivity extends BaseTitleActivity implements UpdateUse
     @Override
     public void onUpdateUserSuccess() {
         ToastUtil.show(InterestTagsActivity.this, "修改成功");
-        // Posts code 264 for other subscribers before closing.
-        EventBus.getDefault().post(new GeneralEventMessage<>(264));
+        // Posts code REFRSH_USERINFO for other subscribers before closing.
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRSH_USERINFO));
         finish();
     }
 }

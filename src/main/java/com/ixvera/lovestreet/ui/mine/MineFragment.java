@@ -17,6 +17,7 @@ import com.ixvera.lovestreet.AppApplication;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.AccountManger;
 import com.ixvera.lovestreet.common.BaseFragment;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.ui.mine.adapter.TextIconAdapter;
 import com.ixvera.lovestreet.ui.mine.bean.TextIconBean;
@@ -477,13 +478,14 @@ public class MineFragment extends BaseFragment implements MinePresenter.IMineVie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshName(GeneralEventMessage content) {
-        // 264 and 1044736 reload user info and family. 1044736 also reloads settings. 91 changes
-        // only the cached status. 264 and 276 reload user info.
-        if (content.getCode() == 264 || content.getCode() == 1044736) {
+        // REFRSH_USERINFO and REFRESH_CHANGESETTING reload user info and family.
+        // REFRESH_CHANGESETTING also reloads settings. 91 changes only the cached status.
+        // REFRSH_USERINFO and 276 reload user info.
+        if (content.getCode() == Constant.REFRSH_USERINFO || content.getCode() == Constant.REFRESH_CHANGESETTING) {
             presenter.getUserInfo();
             presenter.getJoinedFamily();
         }
-        if (content.getCode() == 1044736) {
+        if (content.getCode() == Constant.REFRESH_CHANGESETTING) {
             presenter.userSettings(AppApplication.getInstance().getUserInfo().getUserVo().getId());
         }
         if (content.getCode() == 91) {
@@ -493,7 +495,7 @@ public class MineFragment extends BaseFragment implements MinePresenter.IMineVie
             userInfo.getUserVo().setRealPersonStatus(2);
             AccountManger.getInstance(getActivity()).setUserInfo(userInfo);
         }
-        if (content.getCode() == 264 || content.getCode() == 276) {
+        if (content.getCode() == Constant.REFRSH_USERINFO || content.getCode() == 276) {
             presenter.getUserInfo();
         }
     }

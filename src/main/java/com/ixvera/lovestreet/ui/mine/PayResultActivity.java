@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.BaseActivity;
+import com.ixvera.lovestreet.common.Constant;
 import com.example.framwork.bean.GeneralEventMessage;
 import com.example.framwork.utils.DateUtil;
 
@@ -48,7 +49,7 @@ public class PayResultActivity extends BaseActivity {
         payType = getIntent().getStringExtra("payType");
 
         // This is posted every time the screen opens, whatever "from" holds.
-        EventBus.getDefault().post(new GeneralEventMessage<>(264));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRSH_USERINFO));
         if ("buyVip".equals(from)) {
             centerTitle.setText("支付成功");
             // For "buyVip" the amount text set below replaces this pay-time text, so only the

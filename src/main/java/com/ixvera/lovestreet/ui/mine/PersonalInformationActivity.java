@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.BaseTitleActivity;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.pop.SelectHeaderPop;
 import com.ixvera.lovestreet.ui.mine.bean.UpUserInfoBean;
@@ -417,7 +418,7 @@ public class PersonalInformationActivity extends BaseTitleActivity implements Up
     public void onUpdateUserSuccess() {
         // This post also reaches refreshName here, so the page re-fetches the user info after the
         // update.
-        EventBus.getDefault().post(new GeneralEventMessage(264));
+        EventBus.getDefault().post(new GeneralEventMessage(Constant.REFRSH_USERINFO));
         if (!Utils.isEmpty(upUserInfoBean.getBirthday())) {
             tvBirthday.setText(upUserInfoBean.getBirthdayStr());
         }
@@ -460,9 +461,9 @@ public class PersonalInformationActivity extends BaseTitleActivity implements Up
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshName(GeneralEventMessage msg) {
-        // Code 264 is also posted by onUpdateUserSuccess in this class. Because this activity is
+        // Code REFRSH_USERINFO is also posted by onUpdateUserSuccess in this class. Because this activity is
         // subscribed, every successful profile update makes it reload its own user info.
-        if (msg.getCode() == 264) {
+        if (msg.getCode() == Constant.REFRSH_USERINFO) {
             updateUserInfoPresenter.getUserInfo();
         }
     }

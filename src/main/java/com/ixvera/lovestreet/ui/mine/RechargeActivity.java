@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.BaseTitleActivity;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.ui.home.bean.ChargeConfigBean;
 import com.ixvera.lovestreet.ui.home.bean.UserGoldInfo;
@@ -238,8 +239,8 @@ public class RechargeActivity extends BaseTitleActivity implements RechargePrese
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshName(GeneralEventMessage msg) {
         switch (msg.getCode()) {
-            // Code 264 re-fetches the balance; all other codes are ignored.
-            case 264:
+            // Code REFRSH_USERINFO re-fetches the balance; all other codes are ignored.
+            case Constant.REFRSH_USERINFO:
                 rechargePresenter.getGoldUserInfo();
                 break;
         }

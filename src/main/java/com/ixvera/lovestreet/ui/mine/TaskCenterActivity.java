@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ixvera.lovestreet.AppApplication;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.AccountManger;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.databinding.ActivityTaskCenterBinding;
 import com.ixvera.lovestreet.dialog.SignSuccessDialog;
@@ -155,9 +156,9 @@ public class TaskCenterActivity extends BaseActivity<TaskCenterPresenter, Activi
                 // Sex 1 selects one event code and any other value selects the other. The screen
                 // finishes either way.
                 if (AccountManger.getInstance(this).getSex() == 1) {
-                    EventBus.getDefault().post(new GeneralEventMessage<>(514));
+                    EventBus.getDefault().post(new GeneralEventMessage<>(Constant.TO_HOME_DATE));
                 } else {
-                    EventBus.getDefault().post(new GeneralEventMessage<>(320));
+                    EventBus.getDefault().post(new GeneralEventMessage<>(Constant.BACK_HOME));
 
                 }
                 finish();

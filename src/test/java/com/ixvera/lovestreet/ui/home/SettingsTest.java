@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.AppTestBase;
 import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.ui.MainActivity;
 import com.ixvera.lovestreet.ui.appointment.AppointmentFragment;
 
@@ -77,7 +78,7 @@ public class SettingsTest extends AppTestBase {
     public void theVideoDatingSwitchTurnsOffAndOnAgain() {
         loginAs("10001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        EventBus.getDefault().post(new GeneralEventMessage<>(514));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.TO_HOME_DATE));
         View[] tab = new View[1];
         waitUntil(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.databinding.ActivityBasicInformationBinding;
 import com.ixvera.lovestreet.dialog.boottomlist.BottomListDialog;
 import com.ixvera.lovestreet.pop.BottomCommentPop;
@@ -137,8 +138,8 @@ public class BasicInformationActivity extends BaseActivity<BasicInformationPrese
     @Override
     public void submitSuccess() {
         ToastUtil.show(this, "修改成功");
-        // The same message code, 264, is posted by EditIdealObjectActivity after its save.
-        EventBus.getDefault().post(new GeneralEventMessage<>(264));
+        // The same message code, REFRSH_USERINFO, is posted by EditIdealObjectActivity after its save.
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRSH_USERINFO));
         finish();
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.databinding.ActivityEditObjectBinding;
 import com.ixvera.lovestreet.ui.family.interfaceView.IEditIdealObjectView;
 import com.ixvera.lovestreet.ui.family.persenter.EditIdealObjectPresenter;
@@ -110,8 +111,8 @@ public class EditIdealObjectActivity extends BaseActivity<EditIdealObjectPresent
     @Override
     public void onUpdateUserSuccess() {
         ToastUtil.show(this, "修改成功");
-        // This posts the same 264 message that BasicInformationActivity sends after saving.
-        EventBus.getDefault().post(new GeneralEventMessage<>(264));
+        // This posts the same REFRSH_USERINFO message that BasicInformationActivity sends after saving.
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRSH_USERINFO));
         finish();
     }
 }

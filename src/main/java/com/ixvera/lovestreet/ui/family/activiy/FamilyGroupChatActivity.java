@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import com.ixvera.lovestreet.AppApplication;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.AccountManger;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.databinding.ActivityFamilyGroupChatBinding;
 import com.ixvera.lovestreet.dialog.RechargeDialog;
@@ -988,7 +989,7 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
     public void receiveMessage(GeneralEventMessage eventMessage) {
         if (eventMessage == null) return;
         // Code 93 carries a newly created red packet, which is sent as an envelope message. Code
-        // 260 carries a ready MessageInfo, sent after a 200 ms delay.
+        // KEY_SEND_GET_PACKAGE carries a ready MessageInfo, sent after a 200 ms delay.
         if (eventMessage.getCode() == 93) {
             NetRedPackageBean data = (NetRedPackageBean) eventMessage.getContent();
             SymbolCustomSendRedPackageBean symbolCustomSendRedPackageBean = new SymbolCustomSendRedPackageBean();
@@ -998,7 +999,7 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
             symbolCustomSendRedPackageBean.setIsExpire(data.getIsExpire());
             MessageInfo buildRedEnvelopMessage = MessageInfoUtil.buildRedEnvelopMessage(new GsonBuilder().create().toJson(symbolCustomSendRedPackageBean));
             fragment.sendReadEnvelope(buildRedEnvelopMessage);
-        } else if (eventMessage.getCode() == 260) {
+        } else if (eventMessage.getCode() == Constant.KEY_SEND_GET_PACKAGE) {
             MessageInfo messageInfo = (MessageInfo) eventMessage.getContent();
             if (messageInfo == null) return;
             if (fragment != null && fragment.getChatView() != null) {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixvera.lovestreet.AppApplication;
 import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.databinding.ActivityOnlineMemberBinding;
 import com.ixvera.lovestreet.ui.family.adapter.FansAndAttentionAdapter;
@@ -163,7 +164,7 @@ public class FansAndAttentionActivity extends BaseActivity<FansAndAttentionPrese
         memberAdapter.notifyItemChanged(doPostion);
 
         // Tells other screens over EventBus. Removal posts one extra code before this same one.
-        EventBus.getDefault().post(new GeneralEventMessage<>(1044736));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRESH_CHANGESETTING));
 
     }
 
@@ -171,7 +172,7 @@ public class FansAndAttentionActivity extends BaseActivity<FansAndAttentionPrese
     public void removeAttentionSuccess() {
         memberAdapter.getData().get(doPostion).setWhetherFocusOn(0);
         memberAdapter.notifyItemChanged(doPostion);
-        EventBus.getDefault().post(new GeneralEventMessage<>(1044864));
-        EventBus.getDefault().post(new GeneralEventMessage<>(1044736));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRESH_STAR));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRESH_CHANGESETTING));
     }
 }

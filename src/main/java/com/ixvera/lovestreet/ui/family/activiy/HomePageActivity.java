@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.ixvera.lovestreet.AppApplication;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.AccountManger;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.databinding.ActivityHomePageBinding;
 import com.ixvera.lovestreet.dialog.GuardianAngelBankDialog;
@@ -680,7 +681,7 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter, ActivityHo
         if (personPageInfoBean == null) {
             return;
         }
-        // A reload (event 264) replaces the banner rather than appending to it.
+        // A reload (event REFRSH_USERINFO) replaces the banner rather than appending to it.
         bannerDatas.clear();
         bannerDatas.addAll(personPageInfoBean.getBannerList());
         mBinding.banner.setPages(bannerDatas, () -> mzVideoAndImageBannerViewHolder2);
@@ -883,8 +884,8 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter, ActivityHo
         }
         // Broadcasts two event codes so other subscribers can refresh; the unfollow path posts the
         // same pair.
-        EventBus.getDefault().post(new GeneralEventMessage<>(1044736));
-        EventBus.getDefault().post(new GeneralEventMessage<>(1044864));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRESH_CHANGESETTING));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRESH_STAR));
         // Mutual-follow state may change after following, so the chat label is refreshed from the
         // current profile.
         changeHellType();
@@ -904,8 +905,8 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter, ActivityHo
             followed = followed - 1;
             tv_followed.setText(followed + "");
         }
-        EventBus.getDefault().post(new GeneralEventMessage<>(1044736));
-        EventBus.getDefault().post(new GeneralEventMessage<>(1044864));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRESH_CHANGESETTING));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRESH_STAR));
     }
 
     @Override
@@ -913,7 +914,7 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter, ActivityHo
         ToastUtil.show(this, " 拉黑成功");
 
         //关系状态数据发生变化
-        EventBus.getDefault().post(new GeneralEventMessage<>(304));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.HOME_USER_LIST));
         finish();
 
     }
@@ -986,9 +987,9 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter, ActivityHo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshName(GeneralEventMessage eventMsg) {
-        // Code 264 refetches the profile, passing empty lat and lng instead of the cached
+        // Code REFRSH_USERINFO refetches the profile, passing empty lat and lng instead of the cached
         // coordinates.
-        if (eventMsg.getCode() == 264) {
+        if (eventMsg.getCode() == Constant.REFRSH_USERINFO) {
             //数据状态发生了变化，拉黑和关系数据
             mPresenter.getUserData(uid, "", "");
         }

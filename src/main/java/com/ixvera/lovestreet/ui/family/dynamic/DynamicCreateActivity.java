@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.databinding.ActivityDynamicCreateBinding;
 import com.ixvera.lovestreet.model.SuccessTaskBean;
 import com.ixvera.lovestreet.ui.family.bean.UpDynamicBean;
@@ -221,8 +222,8 @@ public class DynamicCreateActivity extends BaseActivity<DynamicCreatePresenter, 
     @Override
     public void upSuccess() {
         ToastUtils.showShort("发布成功");
-        // Tells EventBus subscribers listening for code 336 that a post was published.
-        EventBus.getDefault().post(new GeneralEventMessage<>(336));
+        // Tells EventBus subscribers listening for code REFESH_DYNAMIC that a post was published.
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFESH_DYNAMIC));
         // With a taskId the task progress is reported as well; either way the screen closes.
         dismissDialog();
         if (taskId != null){

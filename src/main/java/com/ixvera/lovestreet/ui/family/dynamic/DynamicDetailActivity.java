@@ -13,6 +13,7 @@ import com.ixvera.lovestreet.AppApplication;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.adptter.CommentAdapter;
 import com.ixvera.lovestreet.common.AccountManger;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.databinding.ActivityDynamicDetailBinding;
 import com.ixvera.lovestreet.ui.family.adapter.DynamicImageAdapter;
@@ -450,13 +451,13 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter, 
                 detailBean.setLikeNum(detailBean.getLikeNum() + 1);
                 mBinding.tvPraise.setText(detailBean.getLikeNum() + "");
                 mBinding.ivPraise.setBackgroundResource(R.mipmap.ic_praise_selector);
-                EventBus.getDefault().post(new GeneralEventMessage<>(516, detailBean.getId() + ""));
+                EventBus.getDefault().post(new GeneralEventMessage<>(Constant.TO_ADD_DYNAMIC_PRIZE, detailBean.getId() + ""));
             } else {
                 detailBean.setIsLike("0");
                 detailBean.setLikeNum(detailBean.getLikeNum() - 1);
                 mBinding.tvPraise.setText(detailBean.getLikeNum() + "");
                 mBinding.ivPraise.setBackgroundResource(R.mipmap.ic_praise);
-                EventBus.getDefault().post(new GeneralEventMessage<>(1282, detailBean.getId() + ""));
+                EventBus.getDefault().post(new GeneralEventMessage<>(Constant.TO_CANCEL_DYNAMIC_PRIZE, detailBean.getId() + ""));
             }
         }
     }
@@ -472,7 +473,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter, 
         mBinding.tvAttention.setText("关注");
         mBinding.ivAttentionLogo.setVisibility(View.VISIBLE);
         ToastUtil.show(DynamicDetailActivity.this, "已取消关注");
-        EventBus.getDefault().post(new GeneralEventMessage<>(1044864));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRESH_STAR));
     }
 
     @Override
@@ -485,7 +486,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter, 
         ToastUtil.show(DynamicDetailActivity.this, "关注成功");
         mBinding.tvAttention.setText("已关注");
         mBinding.ivAttentionLogo.setVisibility(View.GONE);
-        EventBus.getDefault().post(new GeneralEventMessage<>(1044864));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRESH_STAR));
     }
 
     @Override
@@ -529,7 +530,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter, 
     @Override
     public void deleteDynamicSuccess() {
         ToastUtil.show(this, "删除成功");
-        EventBus.getDefault().post(new GeneralEventMessage<>(1044992, detailBean.getId() + ""));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REMOVE_POST, detailBean.getId() + ""));
         finish();
     }
 
@@ -540,7 +541,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter, 
         ToastUtil.show(this, "添加评论成功");
         page = 1;
         mPresenter.commentList(id, page);
-        EventBus.getDefault().post(new GeneralEventMessage<>(515, id));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.TO_ADD_DYNAMIC_COMMENT, id));
     }
 
     @Override
@@ -578,13 +579,13 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void detLikeSuccess(GeneralEventMessage event) {
         // A refresh event reloads only the detail and leaves the comment list as it is.
-        if (event.getCode() == 1044993) {
+        if (event.getCode() == Constant.REFRESH_DYNAMIC) {
             //刷新
             mPresenter.getDynamicDetail(id);
         }
         // The count is read back from the text view, so tvPraise must hold a plain integer, as
         // dymaicDetail and zanSuccess set it.
-        if (event.getCode() == 1044848) {
+        if (event.getCode() == Constant.REFRESH_LIKE) {
             detailBean.setIsLike("1");
             mBinding.ivPraise.setSelected(true);
             if (mBinding.tvPraise.getText().toString() != null) {

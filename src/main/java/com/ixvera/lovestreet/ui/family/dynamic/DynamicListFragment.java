@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.AccountManger;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.databinding.FragmentDynamicListBinding;
 import com.ixvera.lovestreet.ui.family.adapter.DynamicHomeAdapter;
@@ -278,7 +279,7 @@ public class DynamicListFragment extends BaseFragment<DynamicPresenter, Fragment
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(GeneralEventMessage messageEvent) {
-        if (messageEvent.getCode() == 336 || messageEvent.getCode() == 150) {
+        if (messageEvent.getCode() == Constant.REFESH_DYNAMIC || messageEvent.getCode() == 150) {
             mBinding.crv.scrollToPosition(0);
             ((LinearLayoutManager) mBinding.crv.getLayoutManager()).scrollToPositionWithOffset(0, 0);
             mBinding.sml.autoRefresh();
@@ -345,30 +346,30 @@ public class DynamicListFragment extends BaseFragment<DynamicPresenter, Fragment
     public void detLikeSuccess(GeneralEventMessage event) {
         // Applies a like made elsewhere only if the row is not liked yet, so the count never goes
         // up twice.
-        if (event.getCode() == 1044848) {
+        if (event.getCode() == Constant.REFRESH_LIKE) {
             if ("0".equals(adapter.getData().get(doPostion).getIsLike())) {
                 adapter.getData().get(doPostion).setIsLike("1");
                 adapter.getData().get(doPostion).setLikeNum(adapter.getData().get(doPostion).getLikeNum() + 1);
             }
             adapter.notifyItemChanged(doPostion);
         }
-        if (event.getCode() == 1044992) {
+        if (event.getCode() == Constant.REMOVE_POST) {
             for (int i = adapter.getData().size() - 1; i >= 0; i--) {
                 if (adapter.getData().get(i).getId().equals(event.getContent() + "")) adapter.removeAt(i);
             }
         }
         // Only tab type 2 reloads for this code.
-        if (event.getCode() == 1044864) {
+        if (event.getCode() == Constant.REFRESH_STAR) {
             if (2 == type) {
                 page = 1;
                 mPresenter.getDynamic(type + 1, page);
             }
         }
-        if (event.getCode() == 1044993) {
+        if (event.getCode() == Constant.REFRESH_DYNAMIC) {
             adapter.getData().get(doPostion).setCommentNum(adapter.getData().get(doPostion).getCommentNum() + 1);
             adapter.notifyItemChanged(doPostion);
         }
-        if (event.getCode() == 515) {
+        if (event.getCode() == Constant.TO_ADD_DYNAMIC_COMMENT) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 if (adapter.getData().get(i).getId().equals(event.getContent() + "")) {
                     adapter.getData().get(i).setCommentNum(adapter.getData().get(i).getCommentNum() + 1);
@@ -376,7 +377,7 @@ public class DynamicListFragment extends BaseFragment<DynamicPresenter, Fragment
                 }
             }
         }
-        if (event.getCode() == 516) {
+        if (event.getCode() == Constant.TO_ADD_DYNAMIC_PRIZE) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 // Rows are matched by id against the event content as text. Every matching row is
                 // updated.
@@ -387,7 +388,7 @@ public class DynamicListFragment extends BaseFragment<DynamicPresenter, Fragment
                 }
             }
         }
-        if (event.getCode() == 1282) {
+        if (event.getCode() == Constant.TO_CANCEL_DYNAMIC_PRIZE) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 if (adapter.getData().get(i).getId().equals(event.getContent() + "")) {
                     adapter.getData().get(i).setLikeNum(adapter.getData().get(i).getLikeNum() - 1);
@@ -396,7 +397,7 @@ public class DynamicListFragment extends BaseFragment<DynamicPresenter, Fragment
                 }
             }
         }
-        if (event.getCode() == 264) {
+        if (event.getCode() == Constant.REFRSH_USERINFO) {
             mPresenter.getUserInfo();
         }
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixvera.lovestreet.AppApplication;
 import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.databinding.FragmentDynamicBinding;
 import com.ixvera.lovestreet.ui.family.adapter.DynamicAdapter;
@@ -171,7 +172,7 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter, FragmentDyna
     public void deleteDynamicSuccess() {
         ToastUtil.show(getContext(), "删除成功");
         // 动态页和详情页一样按ID通知其它列表移除这条动态
-        EventBus.getDefault().post(new GeneralEventMessage<>(1044992, adapter.getData().get(doPostion).getId() + ""));
+        EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REMOVE_POST, adapter.getData().get(doPostion).getId() + ""));
     }
 
     @Override
@@ -180,20 +181,20 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter, FragmentDyna
     }
 
     /**
-     * 删除(1044992)按ID移除；发布(336)、评论(515)、点赞/取消点赞(516/1282)后重新加载本页
+     * 删除(REMOVE_POST)按ID移除；发布(REFESH_DYNAMIC)、评论(TO_ADD_DYNAMIC_COMMENT)、点赞/取消点赞(TO_ADD_DYNAMIC_PRIZE/TO_CANCEL_DYNAMIC_PRIZE)后重新加载本页
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(GeneralEventMessage event) {
         if (mBinding == null || adapter == null) return;
         int code = event.getCode();
-        if (code == 1044992) {
+        if (code == Constant.REMOVE_POST) {
             for (int i = adapter.getData().size() - 1; i >= 0; i--) {
                 if (adapter.getData().get(i).getId().equals(event.getContent() + "")) adapter.removeAt(i);
             }
             if (adapter.getData().isEmpty()) {
                 mBinding.tvNoData.setVisibility(View.VISIBLE);
             }
-        } else if (code == 336 || code == 515 || code == 516 || code == 1282) {
+        } else if (code == Constant.REFESH_DYNAMIC || code == Constant.TO_ADD_DYNAMIC_COMMENT || code == Constant.TO_ADD_DYNAMIC_PRIZE || code == Constant.TO_CANCEL_DYNAMIC_PRIZE) {
             page = 1;
             loadPage();
         }

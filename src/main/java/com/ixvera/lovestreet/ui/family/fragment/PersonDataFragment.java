@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.common.Goto;
 import com.ixvera.lovestreet.databinding.FragmentPersonDataBinding;
 import com.ixvera.lovestreet.ui.family.bean.PersonPageDetaisBean;
@@ -23,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Profile tab for one user. It loads the detail and family data for userId, and reloads both when
- * an event with code 264 arrives.
+ * an event with code REFRSH_USERINFO arrives.
  */
 public class PersonDataFragment extends BaseFragment<PersonDataPresenter, FragmentPersonDataBinding> implements IPersonDataView {
     private String userId;
@@ -164,9 +165,9 @@ public class PersonDataFragment extends BaseFragment<PersonDataPresenter, Fragme
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshName(GeneralEventMessage eventMessage) {
-        // Only code 264 triggers a reload. Delivery is on the main thread, so both presenter calls
+        // Only code REFRSH_USERINFO triggers a reload. Delivery is on the main thread, so both presenter calls
         // start from the UI thread.
-        if (eventMessage.getCode()==264){
+        if (eventMessage.getCode()==Constant.REFRSH_USERINFO){
             mPresenter.getFamliyInfo(userId);
             mPresenter.getUserInfoDetails(userId);
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.lovestreet.R;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.ui.home.bean.GiftListBean;
 import com.tencent.qcloud.tim.uikit.base.MessageEvent;
 import com.tencent.qcloud.tim.uikit.utils.EventBusUtils;
@@ -33,9 +34,9 @@ public class GiftBannerViewHolder implements MZViewHolder<ArrayList<GiftListBean
         rvContent.setAdapter(giftBannerAdapter);
         // page position and item position of the clicked gift
         giftBannerAdapter.setOnItemClickListener((adapter, view, position1) -> {
-            // Sends event 258 with the page index and the item index as strings. The page index is
-            // read at click time from the field that onBind keeps current.
-            EventBusUtils.post(new MessageEvent<>(258, position + "", position1 + ""));
+            // Sends event REFRESH_SEND_GFIT with the page index and the item index as strings. The
+            // page index is read at click time from the field that onBind keeps current.
+            EventBusUtils.post(new MessageEvent<>(Constant.REFRESH_SEND_GFIT, position + "", position1 + ""));
         });
         return rootView;
     }

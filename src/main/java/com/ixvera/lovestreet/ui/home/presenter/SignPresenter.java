@@ -3,6 +3,7 @@ package com.ixvera.lovestreet.ui.home.presenter;
 import android.content.Context;
 
 import com.ixvera.lovestreet.common.BaseRequestInfo;
+import com.ixvera.lovestreet.common.Constant;
 import com.ixvera.lovestreet.ui.home.bean.SignSuccessBean;
 import com.example.framwork.bean.GeneralEventMessage;
 import com.example.framwork.mvp.BasePresenter;
@@ -23,7 +24,7 @@ public class SignPresenter extends BasePresenter {
 
     /**
      * signType is sent as signRuleId. The result is posted on the EventBus rather than through
-     * SignView, so any subscriber handling code 265 is told, not just this screen.
+     * SignView, so any subscriber handling code SIGN_SUCDESS is told, not just this screen.
      */
     public void sign(String signType) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("/api/v1/signInRule/addSignRecord", true);
@@ -32,8 +33,8 @@ public class SignPresenter extends BasePresenter {
             @Override
             public void requestSuccess(BaseResponseBean response) {
                 SignSuccessBean bean = response.parseObject(SignSuccessBean.class);
-                // 265: sign-in success event, carries the gold earned
-                EventBus.getDefault().post(new GeneralEventMessage<>(265, bean.getGold() + ""));
+                // SIGN_SUCDESS: sign-in success event, carries the gold earned
+                EventBus.getDefault().post(new GeneralEventMessage<>(Constant.SIGN_SUCDESS, bean.getGold() + ""));
 
             }
 

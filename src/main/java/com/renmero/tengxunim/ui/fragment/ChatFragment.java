@@ -16,6 +16,7 @@ import cn.qssq666.giftmodule.bean.UserDemoInfo;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.example.framwork.bean.EventKeysConstant;
 import com.example.framwork.bean.GeneralEventMessage;
 import com.example.framwork.glide.ImageLoaderUtils;
 import com.google.gson.Gson;
@@ -88,7 +89,7 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding>
             super.onRecvNewMessage(msg);
             // Posted for every incoming message before any filtering, including messages without
             // custom data and messages for other conversations.
-            EventBus.getDefault().post(new GeneralEventMessage<>(2457));
+            EventBus.getDefault().post(new GeneralEventMessage<>(EventKeysConstant.KEY_REFRESH_INTIMATE));
             //收到礼物, 坐骑 消息
             String cloudData = msg.getCloudCustomData();
             if (TextUtils.isEmpty(cloudData)) {
@@ -792,7 +793,7 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding>
 
     /**
      * An empty receiver name or ID falls back to the chat target, name and id_2. The message is
-     * sent first, then the animation plays locally and event 2457 is posted.
+     * sent first, then the animation plays locally and event KEY_REFRESH_INTIMATE is posted.
      */
     public void sendGift(String giftId, String giftName, String giftImg,
                          String giftEffects, String giftNum, String userName,
@@ -827,7 +828,7 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding>
         mBinding.chatView.sendMessage(messageInfo, false);
         showGiftAnim(userName, userAvatar, giftImg, giftEffects, giftId, giftName, giftNum, symbolCustomGiftBean.getReciever());
 
-        EventBus.getDefault().post(new GeneralEventMessage<>(2457));
+        EventBus.getDefault().post(new GeneralEventMessage<>(EventKeysConstant.KEY_REFRESH_INTIMATE));
     }
 
     /**
@@ -871,7 +872,7 @@ public class ChatFragment extends BaseFragment<ChatPresenter, FragChatBinding>
         mBinding.chatView.sendMessage(messageInfo, false);
         showGiftAnim(userName, userAvatar, giftImg, giftEffects, secreateId, giftName, giftNum, symbolCustomGiftBean.getReciever());
 
-        EventBus.getDefault().post(new GeneralEventMessage<>(2457));
+        EventBus.getDefault().post(new GeneralEventMessage<>(EventKeysConstant.KEY_REFRESH_INTIMATE));
     }
 
     /**

@@ -80,6 +80,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.tencent.liteav.out.Constants;
 
 /**
  * 主页
@@ -994,14 +995,14 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter, ActivityHo
             mPresenter.getUserData(uid, "", "");
         }
         //视频通话
-        if (eventMsg.getCode() == 2449) {
+        if (eventMsg.getCode() == Constants.CODE_HANG_UP) {
             SnackbarUtils.with(getWindow().getDecorView())
                     .setMessage("通话已结束")
                     .setBgColor(getResources().getColor(R.color.green))
                     .setMessageColor(getResources().getColor(R.color.white))
                     .show(true);
         }
-        if (eventMsg.getCode() == 2456) {
+        if (eventMsg.getCode() == Constants.CODE_HANG_CANCLE) {
             SnackbarUtils.with(getWindow().getDecorView())
                     .setMessage("通话已取消")
                     .setBgColor(getResources().getColor(R.color.green))

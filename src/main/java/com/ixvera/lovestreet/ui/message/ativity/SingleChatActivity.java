@@ -63,6 +63,7 @@ import com.blankj.utilcode.util.SnackbarUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
+import com.example.framwork.bean.EventKeysConstant;
 import com.example.framwork.bean.GeneralEventMessage;
 import com.example.framwork.bean.UserInfo;
 import com.example.framwork.bean.UserVoDTO;
@@ -81,6 +82,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.tencent.liteav.login.ProfileManager;
 import com.tencent.liteav.login.UserModel;
+import com.tencent.liteav.out.Constants;
 import com.tencent.qcloud.tim.uikit.bean.UpChatToServerBean;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.InnerCityBean;
@@ -216,12 +218,12 @@ public class SingleChatActivity extends BaseActivity<SingleChatPresenter, Activi
         listenEveryMessage();
         // The dynamic query runs 200 ms later on the UI thread, after this setup has finished.
         ThreadUtils.runOnUiThreadDelayed(() -> mPresenter.queryTodayDynamic(targetUserId), 200);
-        // The observer is tied to this activity's lifecycle. Only 2449 (call ended) is handled,
+        // The observer is tied to this activity's lifecycle. Only CODE_HANG_UP (call ended) is handled,
         // the same notice receiveMessage shows.
         LiveEventBus.get("liveEventBus", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                if (integer == 2449) {
+                if (integer == Constants.CODE_HANG_UP) {
                     SnackbarUtils.with(getWindow().getDecorView())
                         .setMessage("通话已结束").setBgColor(getResources().getColor(R.color.green)).
                         setMessageColor(getResources().getColor(R.color.white)).show(true);
@@ -286,10 +288,10 @@ public class SingleChatActivity extends BaseActivity<SingleChatPresenter, Activi
             String newJson = JsonAppendUtils.appendUpToServerBean(oldJson, upChatToServerBean);
             messageInfo.getTimMessage().setCloudCustomData(newJson);
             fragment.getChatView().afterHandleAndSend(messageInfo);
-            // 500 ms after each send, code 2457 is posted. receiveMessage turns it into an
+            // 500 ms after each send, code KEY_REFRESH_INTIMATE is posted. receiveMessage turns it into an
             // intimacy refresh, so the header follows the new total.
             ThreadUtils.runOnUiThreadDelayed(() -> {
-                EventBus.getDefault().post(new GeneralEventMessage(2457));
+                EventBus.getDefault().post(new GeneralEventMessage(EventKeysConstant.KEY_REFRESH_INTIMATE));
             }, 500);
 
         });
@@ -1017,8 +1019,8 @@ public class SingleChatActivity extends BaseActivity<SingleChatPresenter, Activi
 
     /**
      * Codes come from other screens and from this one. 93 carries a NetRedPackageBean to send as a
-     * red envelope, 2457 refreshes intimacy, 2449 and 2456 show call-ended and call-cancelled
-     * notices. Other codes are ignored here.
+     * red envelope, KEY_REFRESH_INTIMATE refreshes intimacy, CODE_HANG_UP and CODE_HANG_CANCLE
+     * show call-ended and call-cancelled notices. Other codes are ignored here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMessage(GeneralEventMessage generalEventMessage) {
@@ -1037,13 +1039,13 @@ public class SingleChatActivity extends BaseActivity<SingleChatPresenter, Activi
             String data = new com.google.gson.GsonBuilder().create().toJson(sendRedPackageBean);
             MessageInfo customRedEnvelopeMessage = MessageInfoUtil.buildRedEnvelopMessage(data);
             fragment.sendReadEnvelope(customRedEnvelopeMessage);
-        } else if (generalEventMessage.getCode() == 2457) {
+        } else if (generalEventMessage.getCode() == EventKeysConstant.KEY_REFRESH_INTIMATE) {
             mPresenter.getIntimateValue(targetUserId);
-        } else if (generalEventMessage.getCode() == 2449) {
+        } else if (generalEventMessage.getCode() == Constants.CODE_HANG_UP) {
             SnackbarUtils.with(getWindow().getDecorView())
                 .setMessage("通话已结束").setBgColor(getResources().getColor(R.color.green)).
                 setMessageColor(getResources().getColor(R.color.white)).show(true);
-        } else  if(generalEventMessage.getCode()==2456){
+        } else  if(generalEventMessage.getCode()==Constants.CODE_HANG_CANCLE){
             SnackbarUtils.with(getWindow().getDecorView())
                 .setMessage("通话已取消").setBgColor(getResources().getColor(R.color.green)).
                 setMessageColor(getResources().getColor(R.color.white)).show(true);

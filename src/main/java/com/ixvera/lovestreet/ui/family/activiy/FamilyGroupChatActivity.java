@@ -491,9 +491,9 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
         int msgType = info.getMsgType();
         switch (msgType) {
             default:
-            case 0://文字消息
+            case MessageInfo.MSG_TYPE_TEXT://文字消息
                 return 1;
-            case 131://自定义礼物消息
+            case MessageInfo.MSG_TYPE_GIFT://自定义礼物消息
                 String cloudCustomData = info.getTimMessage().getCloudCustomData();
                 try {
                     Gson gson = new GsonBuilder().create();
@@ -507,14 +507,13 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
                     e.printStackTrace();
                 }
                 return 1;
-            case 129:
+            case MessageInfo.MSG_TYPE_GIF:
                 return 5;
         }
     }
 
     private boolean isIMTextMessage(MessageInfo info) {
-        int msgType = info.getMsgType();
-        return msgType == 0;
+        return info.getMsgType() == MessageInfo.MSG_TYPE_TEXT;
     }
 
     @Override

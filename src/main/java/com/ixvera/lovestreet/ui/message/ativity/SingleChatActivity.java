@@ -386,13 +386,13 @@ public class SingleChatActivity extends BaseActivity<SingleChatPresenter, Activi
      * @return
      */
     private int getMessageTypeByMessageInfo(MessageInfo messageInfo) {
-        // Maps the chat kit's message type to the server's type code: 129 gives 5, 131 gives 4,
-        // every other type gives 1. The 4 must stay in step with the gift branch in
-        // getGiftIdByMessageInfo.
+        // Maps the chat kit's message type to the server's type code: MSG_TYPE_GIF gives 5,
+        // MSG_TYPE_GIFT gives 4, every other type gives 1. The 4 must stay in step with the gift
+        // branch in getGiftIdByMessageInfo.
         switch (messageInfo.getMsgType()) {
-            case 129:
+            case MessageInfo.MSG_TYPE_GIF:
                 return 5;
-            case 131:
+            case MessageInfo.MSG_TYPE_GIFT:
                 return 4;
         }
         return 1;
@@ -499,12 +499,12 @@ public class SingleChatActivity extends BaseActivity<SingleChatPresenter, Activi
         });
 
 
-        // Only message types 146 (family invite) and 150 (dynamic card) react to a click; other
-        // types are ignored.
+        // Only message types MSG_TYPE_GROUP_INVITE (family invite) and MSG_TYPE_DYNAMIC (dynamic
+        // card) react to a click; other types are ignored.
         fragment.setMessageClickListener(data -> {
-            if (data.getMsgType() == 146) {
+            if (data.getMsgType() == MessageInfo.MSG_TYPE_GROUP_INVITE) {
                 processGroupMessageInfo(data);
-            } else if (data.getMsgType() == 150) {
+            } else if (data.getMsgType() == MessageInfo.MSG_TYPE_DYNAMIC) {
                 processDynamicInfo(data);
             }
         });

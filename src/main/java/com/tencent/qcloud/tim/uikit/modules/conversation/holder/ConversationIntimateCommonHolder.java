@@ -181,8 +181,8 @@ public class ConversationIntimateCommonHolder extends ConversationBaseHolder {
     @Override
     public void layoutViews(ConversationInfo conversationInfo, int position) {
         MessageInfo lastMessage = conversationInfo.getLastMessage();
-        // 275：消息已撤回
-        if (lastMessage != null && lastMessage.getStatus() == 275) {
+        // MSG_STATUS_REVOKE：消息已撤回
+        if (lastMessage != null && lastMessage.getStatus() == MessageInfo.MSG_STATUS_REVOKE) {
             // The revoke notice overwrites the message's extra, which is the text the preview line
             // below displays.
             if (lastMessage.isSelf()) {

@@ -208,7 +208,7 @@ public class FamilyNumberActivity extends BaseActivity<FamilyNumberPresenter, Ac
         for (FamilyTitleMemberBean memberBean : data
         ) {
             //标题布局
-            ImpFamilyTitleBean impFamilyTitleBean = new ImpFamilyTitleBean(0, RoleBean.roleNameForTitle(memberBean.getFamilyJob()));
+            ImpFamilyTitleBean impFamilyTitleBean = new ImpFamilyTitleBean(FamilyNumberBean.FAMILY_TITLE, RoleBean.roleNameForTitle(memberBean.getFamilyJob()));
             // A title row is added even when the group has no members.
             resultBeans.add(impFamilyTitleBean);
             //item布局
@@ -216,7 +216,7 @@ public class FamilyNumberActivity extends BaseActivity<FamilyNumberPresenter, Ac
             ) {
                 // Copies each field into the row bean used by the adapter. A field not copied here
                 // stays unset in the list and in the dialogs.
-                ImpFamilyNumberBean item = new ImpFamilyNumberBean(1);
+                ImpFamilyNumberBean item = new ImpFamilyNumberBean(FamilyNumberBean.FAMILY_MEMBER);
                 item.setAge(familyInfo.getAge());
                 item.setAvatar(familyInfo.getAvatar());
                 item.setAuditUserId(familyInfo.getAuditUserId());

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.framwork.glide.ImageLoaderUtils;
 
 /**
- * Mixes section titles (type 0, ImpFamilyTitleBean) with member rows (type 1,
+ * Mixes section titles (FAMILY_TITLE, ImpFamilyTitleBean) with member rows (FAMILY_MEMBER,
  * ImpFamilyNumberBean). An item's type must match its class, or the casts in convert throw.
  */
 public class FamilyNumberAdapter extends BaseMultiItemQuickAdapter<FamilyNumberBean, BaseViewHolder> {
@@ -23,8 +23,8 @@ public class FamilyNumberAdapter extends BaseMultiItemQuickAdapter<FamilyNumberB
     private int role;
 
     public FamilyNumberAdapter() {
-        addItemType(0, R.layout.item_family_member_title);
-        addItemType(1, R.layout.item_family_member);
+        addItemType(FamilyNumberBean.FAMILY_TITLE, R.layout.item_family_member_title);
+        addItemType(FamilyNumberBean.FAMILY_MEMBER, R.layout.item_family_member);
         // Taps on ll_manager go to the adapter's child click listener.
         addChildClickViewIds(R.id.ll_manager);
     }
@@ -41,14 +41,14 @@ public class FamilyNumberAdapter extends BaseMultiItemQuickAdapter<FamilyNumberB
     @Override
     protected void convert(BaseViewHolder holder, FamilyNumberBean item) {
         switch (item.getItemType()) {
-            case 0:
+            case FamilyNumberBean.FAMILY_TITLE:
                 ImpFamilyTitleBean impFamilyTitleBean = (ImpFamilyTitleBean) item;
                 holder.setText(R.id.tv_title, impFamilyTitleBean.getProfessionName());
                 ConstraintLayout constraintLayout = holder.getView(R.id.constraintLayout);
                 // Title rows are disabled so only member rows respond.
                 constraintLayout.setEnabled(false);
                 break;
-            case 1:
+            case FamilyNumberBean.FAMILY_MEMBER:
 
                 ImpFamilyNumberBean impFamilyNumberBean = (ImpFamilyNumberBean) item;
 

@@ -23,6 +23,7 @@ import com.ixvera.lovestreet.dialog.boottomlist.BottomListDialog;
 import com.ixvera.lovestreet.dialog.boottomlist.CommonBottomListDialog;
 import com.ixvera.lovestreet.dialog.boottomlist.CommonBottomListDialog3;
 import com.ixvera.lovestreet.ui.family.bean.OperationRoleBean;
+import com.ixvera.lovestreet.ui.family.bean.RoleBean;
 import com.ixvera.lovestreet.widget.sign.SignBean;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -496,38 +497,38 @@ public class DialogUtils {
         OperationRoleBean revokeDeputyChief = new OperationRoleBean("撤销副族长");
         OperationRoleBean revokeElder = new OperationRoleBean("撤销长老");
         OperationRoleBean kickOut = new OperationRoleBean("踢出家族");
-        // A patriarch (1) can act on targets 2, 3 and 4. A deputy chief (2) can act on 3 and 4. An
-        // elder (3) can only kick out a member (4).
-        if (operatorRole == 1) {//族长
+        // A patriarch can act on a deputy chief, an elder and a member. A deputy chief can act on
+        // an elder and a member. An elder can only kick out a member.
+        if (operatorRole == RoleBean.FAMILY_ROLE_PATRIARCH) {//族长
             switch (targetRole) {
-                case 2://副族长
+                case RoleBean.FAMILY_ROLE_DEPUTY_CHIEF://副族长
                     list.add(revokeDeputyChief);
                     list.add(kickOut);
                     break;
-                case 3://长老
+                case RoleBean.FAMILY_ROLE_ELDER://长老
                     list.add(revokeElder);
                     list.add(kickOut);
                     break;
-                case 4://族员
+                case RoleBean.FAMILY_ROLE_MEMBER://族员
                     list.add(setDeputyChief);
                     list.add(setElder);
                     list.add(kickOut);
                     break;
             }
-        } else if (operatorRole == 2) {//副族长
+        } else if (operatorRole == RoleBean.FAMILY_ROLE_DEPUTY_CHIEF) {//副族长
             switch (targetRole) {
-                case 3://长老
+                case RoleBean.FAMILY_ROLE_ELDER://长老
                     list.add(revokeElder);
                     list.add(kickOut);
                     break;
-                case 4://族员
+                case RoleBean.FAMILY_ROLE_MEMBER://族员
                     list.add(setElder);
                     list.add(kickOut);
                     break;
             }
-        } else if (operatorRole == 3) {//长老
+        } else if (operatorRole == RoleBean.FAMILY_ROLE_ELDER) {//长老
             switch (targetRole) {
-                case 4://族员
+                case RoleBean.FAMILY_ROLE_MEMBER://族员
                     list.add(kickOut);
                     break;
             }

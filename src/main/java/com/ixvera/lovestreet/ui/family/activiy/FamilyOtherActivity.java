@@ -21,6 +21,7 @@ import com.ixvera.lovestreet.ui.family.bean.FamilyHomeBean;
 import com.ixvera.lovestreet.ui.family.bean.FamilyLevelBean;
 import com.ixvera.lovestreet.ui.family.bean.FamilyMemberBean;
 import com.ixvera.lovestreet.ui.family.bean.MemberBean;
+import com.ixvera.lovestreet.ui.family.bean.RoleBean;
 import com.ixvera.lovestreet.ui.family.fragment.FamilyListFragment;
 import com.ixvera.lovestreet.ui.family.interfaceView.IFamilyOtherView;
 import com.ixvera.lovestreet.ui.family.persenter.FamilyOtherPresenter;
@@ -191,19 +192,18 @@ public class FamilyOtherActivity extends BaseActivity<FamilyOtherPresenter, Acti
                 return;
             }
             int job = currentFamilyHomeBean.getFamilyJob();
-            // Job codes follow the option methods: 1 patriarch, 2 deputy chief, 3 elder, 4
-            // ordinary member. Any other value opens nothing.
+            // Each role opens its own options. Any other value opens nothing.
             switch (job) {
-                case 1:
+                case RoleBean.FAMILY_ROLE_PATRIARCH:
                     showPatriarchOption();
                     break;
-                case 2:
+                case RoleBean.FAMILY_ROLE_DEPUTY_CHIEF:
                     showDeputyChiefOption();
                     break;
-                case 3:
+                case RoleBean.FAMILY_ROLE_ELDER:
                     showOlderOpthion();
                     break;
-                case 4://普通成员
+                case RoleBean.FAMILY_ROLE_MEMBER://普通成员
                     // Ordinary members get a single option. Result 0 quits at once, with no
                     // confirmation dialog.
                     DialogUtils.familyManagerMemberDialog(result -> {
@@ -407,7 +407,7 @@ public class FamilyOtherActivity extends BaseActivity<FamilyOtherPresenter, Acti
         }else{//已加入
             mIvFamilyMore.setVisibility(View.VISIBLE);
             mBinding.bottomView.allBottomView.setVisibility(View.VISIBLE);
-            if (data.getFamilyJob() < 4) {
+            if (data.getFamilyJob() < RoleBean.FAMILY_ROLE_MEMBER) {
                 mIvFamilyMore.setVisibility(View.VISIBLE);
             }
             if(data.getIsSign()==1){

@@ -27,8 +27,8 @@ public class FamilyMemberAdapter extends CommonQuickAdapter<FamilyMemberBean> {
         }
 
         holder.setText(R.id.tv_role, RoleBean.roleName(bean.getFamilyJob()));
-        // The role label is hidden for familyJob 4 and above.
-        holder.setGone(R.id.tv_role, bean.getFamilyJob() >= 4);
+        // The role label is hidden for FAMILY_ROLE_MEMBER and above.
+        holder.setGone(R.id.tv_role, bean.getFamilyJob() >= RoleBean.FAMILY_ROLE_MEMBER);
         holder.setTextColor(R.id.tv_role, ContextCompat.getColor(getContext(), RoleBean.getRoleColor(bean.getFamilyJob())));
         GlideUtils.loadTransverseImage(getContext(), (ImageView) holder.getView(R.id.header), bean.getAvatar());
 

@@ -66,8 +66,8 @@ public class FamilyNumberAdapter extends BaseMultiItemQuickAdapter<FamilyNumberB
                     holder.setBackgroundResource(R.id.tv_role, RoleBean.roleDrawID(impFamilyNumberBean.getFamilyJob()));
                 }
 
-                // Here only familyJob 4 hides the role label.
-                holder.setGone(R.id.tv_role, impFamilyNumberBean.getFamilyJob() == 4);
+                // Here only FAMILY_ROLE_MEMBER hides the role label.
+                holder.setGone(R.id.tv_role, impFamilyNumberBean.getFamilyJob() == RoleBean.FAMILY_ROLE_MEMBER);
                 holder.setTextColor(R.id.tv_role, ContextCompat.getColor(getContext(), RoleBean.getRoleColor(item.getRoleType())));
                 // The manage entry shows only where isShow allows it.
                 holder.setGone(R.id.ll_manager, !isShow(impFamilyNumberBean.getFamilyJob()));
@@ -79,13 +79,13 @@ public class FamilyNumberAdapter extends BaseMultiItemQuickAdapter<FamilyNumberB
     }
 
     /**
-     * The manage entry is hidden for job 0 or when the viewer's role is 4. Otherwise it shows only
-     * when the viewer's role is lower than the member's job. For example, role 1 viewing job 3
-     * shows it, and role 3 viewing job 1, or equal values, hide it.
+     * The manage entry is hidden for job 0 or when the viewer's role is FAMILY_ROLE_MEMBER.
+     * Otherwise it shows only when the viewer's role is lower than the member's job. For example,
+     * role 1 viewing job 3 shows it, and role 3 viewing job 1, or equal values, hide it.
      */
     private boolean isShow(int job) {
         if (job == 0) return false;
-        if (role == 4) return false;
+        if (role == RoleBean.FAMILY_ROLE_MEMBER) return false;
         return role < job;
     }
 

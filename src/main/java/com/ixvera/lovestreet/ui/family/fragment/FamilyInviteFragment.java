@@ -13,6 +13,7 @@ import com.ixvera.lovestreet.common.AccountManger;
 import com.ixvera.lovestreet.databinding.FragmentFamilyinviteBinding;
 import com.ixvera.lovestreet.ui.family.adapter.FamilyInviteAdapter;
 import com.ixvera.lovestreet.ui.family.bean.FamilyInviteBean;
+import com.ixvera.lovestreet.ui.family.bean.RoleBean;
 import com.ixvera.lovestreet.ui.family.interfaceView.IFamilyInviteView;
 import com.ixvera.lovestreet.ui.family.persenter.FamilyInvitePresenter;
 import com.ixvera.lovestreet.utils.IMHelloUtils;
@@ -91,7 +92,7 @@ public class FamilyInviteFragment extends BaseFragment<FamilyInvitePresenter, Fr
         UserFamilyInfoBean2 family = AppApplication.getInstance().getFamilyInfoBean();
         if (family != null && TextUtils.equals(family.getId(), familyId)) {
             data.setFamilyName(family.getFamilyName());
-            data.setIsMaster(family.getFamilyJob() < 4 ? 1 : 0);
+            data.setIsMaster(family.getFamilyJob() < RoleBean.FAMILY_ROLE_MEMBER ? 1 : 0);
         }
         V2TIMMessage message = MessageInfoUtil.buildGroupInviteMessage(new GsonBuilder().create().toJson(data)).getTimMessage();
         IMHelloUtils.get().sendMessageToBody(item.getUserRelationId(), message, new V2TIMSendCallback() {

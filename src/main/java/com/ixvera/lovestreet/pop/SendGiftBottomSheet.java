@@ -275,7 +275,7 @@ public class SendGiftBottomSheet extends BottomSheetDialogFragment implements Se
 
     private int selectedindex = -1;
 
-    @OnClick({2131364040, 2131362899, 2131362888, 2131364042})
+    @OnClick({R.id.tv_send, R.id.ll_gold, R.id.ll_choose_send_who, R.id.tv_send_num})
     public void onClickView(View view) {
         // ll_gold dismisses only when a recharge listener is set. For type "6" the recipient
         // picker receives 1, and 0 otherwise.

@@ -399,8 +399,8 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter, ActivityHo
      * The switch below matches on R.id constants, but a view only reaches this method if its id is
      * in this annotation list. A new case also needs its id added here.
      */
-    @OnClick({2131362868, 2131362922, 2131362876, 2131362898, 2131362878, 2131363852, 2131362563, 2131363442,
-            2131363429, 2131362802})
+    @OnClick({R.id.ll_add_attention, R.id.ll_more, R.id.ll_attention, R.id.ll_followed, R.id.ll_back,
+            R.id.tv_flatterer, R.id.img_angle_do, R.id.sl_video, R.id.sl_chat, R.id.iv_video_time_bg})
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.ll_back:

@@ -478,7 +478,7 @@ public class PhotoSelectUtils {
                 .minimumCompressSize(100)
                 .videoMaxSecond(15)
                 .videoMinSecond(1)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     //裁剪比例(矩形）
@@ -505,7 +505,7 @@ public class PhotoSelectUtils {
                 .videoMaxSecond(15)
                 .videoMinSecond(1)
                 .freeStyleCropEnabled(true)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     /**
@@ -533,7 +533,7 @@ public class PhotoSelectUtils {
                 .minimumCompressSize(100)
                 .videoMaxSecond(15)
                 .videoMinSecond(1)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
     /**
@@ -560,7 +560,7 @@ public class PhotoSelectUtils {
                 .minimumCompressSize(100)
                 .videoMaxSecond(15)
                 .videoMinSecond(1)
-                .forResult(909);
+                .forResult(PictureConfig.REQUEST_CAMERA);
     }
 
 

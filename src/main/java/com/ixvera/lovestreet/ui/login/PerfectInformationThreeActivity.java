@@ -28,6 +28,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.example.framwork.utils.ToastUtil;
 import com.example.framwork.utils.glide.GlideUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
@@ -150,8 +151,8 @@ public class PerfectInformationThreeActivity extends BaseActivity implements IPr
         }
         switch (requestCode) {
             // album and camera results of the picture selector
-            case 188:
-            case 909:
+            case PictureConfig.CHOOSE_REQUEST:
+            case PictureConfig.REQUEST_CAMERA:
                 if (data == null) {
                     return;
                 }

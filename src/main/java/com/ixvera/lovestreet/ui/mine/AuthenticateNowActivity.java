@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.example.framwork.bean.GeneralEventMessage;
 import com.example.framwork.glide.ImageLoaderUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -154,7 +155,7 @@ public class AuthenticateNowActivity extends BaseTitleActivity implements Upload
         if (resultCode == RESULT_OK) {
             // Both request codes are handled alike. Only the first picked item is used, so an
             // empty result would throw on get(0).
-            if (requestCode == 188 || requestCode == 909)
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)
             {//拍照选择
                 List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                 String compressPath = AppApplication.selectPhotoShow(mActivity, localMedia.get(0));

@@ -24,6 +24,7 @@ import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.noHttp.Bean.BaseResponseBean;
 import com.example.framwork.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -217,8 +218,8 @@ public class BindWithdrawAccountActivity extends BaseActivity implements BindWit
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188: 图片选择请求码
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        // CHOOSE_REQUEST: 图片选择请求码
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             mSelectList.clear();
             mSelectList = PictureSelector.obtainMultipleResult(data);
 

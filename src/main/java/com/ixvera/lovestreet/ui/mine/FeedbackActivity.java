@@ -26,6 +26,7 @@ import com.example.framwork.utils.RegexUtils;
 import com.example.framwork.utils.StringUtils;
 import com.example.framwork.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -212,7 +213,7 @@ public class FeedbackActivity extends BaseActivity implements FeedBackTypePresen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {// 图片选择
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {// 图片选择
                 // The picker result replaces the whole selection, and every image in it is
                 // uploaded again.
                 mSelectList = PictureSelector.obtainMultipleResult(data);

@@ -37,6 +37,7 @@ import com.example.framwork.bean.UserVoDTO;
 import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -441,10 +442,10 @@ public class PersonalInformationActivity extends BaseTitleActivity implements Up
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                // Request code 188 comes from the header photo pickers. Every selected item is
+                // Request code CHOOSE_REQUEST comes from the header photo pickers. Every selected item is
                 // turned into a path, but only the first path is uploaded. The upload result is
                 // then handed on to handleImageSuccess.
-                case 188://头像处理
+                case PictureConfig.CHOOSE_REQUEST://头像处理
                     // Each result replaces the previous selection list instead of adding to it.
                     mSelectList = PictureSelector.obtainMultipleResult(data);
                     ArrayList<String> picPathList = new ArrayList<>();

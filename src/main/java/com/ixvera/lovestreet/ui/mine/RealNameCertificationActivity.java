@@ -29,6 +29,7 @@ import com.example.framwork.glide.ImageLoaderUtils;
 import com.example.framwork.utils.RegexUtils;
 import com.example.framwork.utils.StringUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
@@ -213,7 +214,7 @@ public class RealNameCertificationActivity extends BaseActivity implements RealN
         // Only OK results with request code 188 or 909 are handled, and only the first selected
         // item is used.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
                 // The same path is kept as the local preview and sent for upload.
                 String path = AppApplication.selectPhotoShow(mActivity, mSelectList.get(0));

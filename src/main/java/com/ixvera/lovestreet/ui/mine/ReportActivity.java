@@ -20,6 +20,7 @@ import com.ixvera.lovestreet.utils.Utils;
 import com.ixvera.lovestreet.widget.PhotoUtils;
 import com.example.framwork.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -171,7 +172,7 @@ public class ReportActivity extends BaseActivity implements ReportPresenter.Repo
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // 图片选择返回
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // The picker result replaces the list entirely, and all selected images are
                 // uploaded again.
                 mSelectList = PictureSelector.obtainMultipleResult(data);

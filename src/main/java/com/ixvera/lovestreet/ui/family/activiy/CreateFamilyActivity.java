@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.example.framwork.utils.ToastUtil;
 import com.example.framwork.utils.glide.GlideUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil;
 import com.renmero.tengxunim.mybase.BaseActivity;
@@ -98,7 +99,7 @@ public class CreateFamilyActivity extends BaseActivity<CreateFamilyPresenter, Ac
         }
         // Both request codes are handled the same way. Cancelled results and a null intent are
         // ignored.
-        if (requestCode == 188 || requestCode == 909) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
             if (data == null) {
                 return;
             }

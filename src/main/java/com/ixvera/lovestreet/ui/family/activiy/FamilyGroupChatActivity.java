@@ -64,6 +64,7 @@ import com.example.framwork.utils.ToastUtil;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -1014,9 +1015,9 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 188 and 909 are both image results and are handled the same way. Only the first
+            // CHOOSE_REQUEST and REQUEST_CAMERA are both image results and are handled the same way. Only the first
             // selected item is sent.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> obtain = PictureSelector.obtainMultipleResult(data);
                 if (obtain == null || obtain.isEmpty()) {
                     ToastUtils.showShort("请选择图片");
@@ -1032,7 +1033,7 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
                 String stringExtra = data.getStringExtra("key_id");
                 if (TextUtils.isEmpty(aStringExtra)) return;
                 fragment.getInputLayout().updateInputText(aStringExtra, stringExtra);
-            } else if (requestCode == 909) {
+            } else if (requestCode == PictureConfig.REQUEST_CAMERA) {
                 List<LocalMedia> obtain = PictureSelector.obtainMultipleResult(data);
                 if (obtain == null || obtain.isEmpty()) {
                     ToastUtils.showShort("请选择图片");

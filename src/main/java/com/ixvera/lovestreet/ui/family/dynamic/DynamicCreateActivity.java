@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.example.framwork.bean.GeneralEventMessage;
 import com.example.framwork.dialog.OperatingHintsDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.renmero.tengxunim.mybase.BaseActivity;
@@ -170,7 +171,7 @@ public class DynamicCreateActivity extends BaseActivity<DynamicCreatePresenter, 
         switch (requestCode) {
             // Result of the photo selection. New items are added, then the publish button state is
             // recomputed because the text watcher does not see media changes.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 //选择图片
                 if (data == null) {
                     return;
@@ -194,7 +195,7 @@ public class DynamicCreateActivity extends BaseActivity<DynamicCreatePresenter, 
                 break;
             // Adds the picked items to the current list, then recomputes the publish button state
             // as above.
-            case 909://添加数据
+            case PictureConfig.REQUEST_CAMERA://添加数据
                 if (data == null) {
                     return;
                 }

@@ -33,6 +33,7 @@ import com.example.framwork.bean.UserInfo;
 import com.example.framwork.ricyclerview.GridSpacingItemDecoration;
 import com.example.framwork.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.renmero.tengxunim.mybase.BaseFragment;
 
@@ -275,7 +276,7 @@ public class OtherPhotoAlbumFragment extends BaseFragment<OtherPhotoAlbumPresent
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK) return;
         // Both request codes are handled as photo-picker results.
-        if (requestCode == 188 || requestCode == 909) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
             if (data == null) return;
             List<LocalMedia> imgList = PictureSelector.obtainMultipleResult(data);
             if (imgList == null || imgList.isEmpty()) {

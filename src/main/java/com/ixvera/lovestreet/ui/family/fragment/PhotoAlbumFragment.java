@@ -16,6 +16,7 @@ import com.ixvera.lovestreet.ui.mine.adapter.GridImageAdapter;
 import com.ixvera.lovestreet.utils.PhotoSelectUtils;
 import com.ixvera.lovestreet.widget.PhotoUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -101,8 +102,8 @@ public class PhotoAlbumFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // 188: picture selector request code
-            if (requestCode == 188) {
+            // CHOOSE_REQUEST: picture selector request code
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // The returned selection replaces the whole list rather than being appended to it.
                 mSelectList = PictureSelector.obtainMultipleResult(data);
                 List<String> images = new ArrayList<>();

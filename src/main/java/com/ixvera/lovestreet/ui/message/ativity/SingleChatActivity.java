@@ -77,6 +77,7 @@ import com.example.framwork.utils.ToastUtil;
 import com.google.gson.GsonBuilder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -1001,8 +1002,8 @@ public class SingleChatActivity extends BaseActivity<SingleChatPresenter, Activi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 909: 拍照返回, 188: 相册选择返回
-            if (requestCode == 909 || requestCode == 188) {
+            // REQUEST_CAMERA: 拍照返回, CHOOSE_REQUEST: 相册选择返回
+            if (requestCode == PictureConfig.REQUEST_CAMERA || requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList != null && !selectList.isEmpty()) {
                     LocalMedia localMedia = selectList.get(0);

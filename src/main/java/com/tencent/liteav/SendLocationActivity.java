@@ -151,8 +151,7 @@ public class SendLocationActivity extends QuickActivity implements AMap.OnCamera
         this.list = new ArrayList();
         this.adapter.setList(this.list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        // 1 is vertical orientation.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.rvWorker.setLayoutManager(linearLayoutManager);
         this.adapter.setOnClickListener(new NearbyAdapter.onClickListener() {
             @Override
@@ -296,10 +295,9 @@ public class SendLocationActivity extends QuickActivity implements AMap.OnCamera
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent();
-                // The bean goes back as a JSON string under "data", with result code -1
-                // (RESULT_OK).
+                // The bean goes back as a JSON string under "data", with RESULT_OK.
                 intent.putExtra("data", JSONObject.toJSONString(SendLocationActivity.this.bean));
-                SendLocationActivity.this.setResult(-1, intent);
+                SendLocationActivity.this.setResult(RESULT_OK, intent);
                 SendLocationActivity.this.finish();
             }
         });

@@ -121,7 +121,6 @@ public class CustomXmlConfig extends BaseUIConfig {
                 })
                 .build();
         mAuthHelper.addAuthRegisterXmlConfig(xmlConfig);
-        // The switch-account colour -13421773 is the signed int form of 0xFF333333.
         AuthUIConfig config = new AuthUIConfig.Builder()
                 .setAppPrivacyOne("《用户注册协议》", "http://h5.app-host.example/xy/yhxy.html")
                 .setAppPrivacyTwo("《隐私政策》", "http://h5.app-host.example/xy/yszc.html")
@@ -139,7 +138,7 @@ public class CustomXmlConfig extends BaseUIConfig {
                 .setCheckboxHidden(false)
                 .setSwitchAccHidden(false)
                 .setSwitchAccText("其他手机号登录")
-                .setSwitchAccTextColor(-13421773)
+                .setSwitchAccTextColor(0xFF333333)
                 .setSwitchAccTextSizeDp(16)
                 .setCheckedImgDrawable(uncheckDrawable)
                 .setWebViewStatusBarColor(Color.GREEN)

@@ -190,9 +190,9 @@ public class BindWithdrawAccountActivity extends BaseActivity implements BindWit
             ToastUtil.show(this, "绑定成功");
             Intent intent = new Intent();
             intent.putExtra("bindType",bindType);
-            // -1 is Activity.RESULT_OK. The caller reads bindType ("alipay" or "wxpay") from the
+            // The caller reads bindType ("alipay" or "wxpay") from the
             // extras.
-            setResult(-1,intent);
+            setResult(Activity.RESULT_OK,intent);
             finish();
         }
     }
@@ -246,7 +246,7 @@ public class BindWithdrawAccountActivity extends BaseActivity implements BindWit
         // binding was made.
         Intent intent = new Intent();
         intent.putExtra("bindType","none");
-        setResult(-1,intent);
+        setResult(Activity.RESULT_OK,intent);
         finish();
         super.onBackPressed();
     }

@@ -1,5 +1,6 @@
 package com.ixvera.lovestreet.ui.family.dynamic;
 
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
@@ -468,8 +469,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter, 
             return;
         detailBean.setIsFollow("0");
         mBinding.llAttention.setBackgroundResource(R.drawable.gradient_8f6bff_c69bff);
-        // -1 is the colour int for opaque white.
-        mBinding.tvAttention.setTextColor(-1);
+        mBinding.tvAttention.setTextColor(Color.WHITE);
         mBinding.tvAttention.setText("关注");
         mBinding.ivAttentionLogo.setVisibility(View.VISIBLE);
         ToastUtil.show(DynamicDetailActivity.this, "已取消关注");
@@ -482,7 +482,7 @@ public class DynamicDetailActivity extends BaseActivity<DynamicDetailPresenter, 
             return;
         detailBean.setIsFollow("1");
         mBinding.llAttention.setBackgroundResource(R.drawable.gradient_208f6bff_20c69bff);
-        mBinding.tvAttention.setTextColor(-7377921);
+        mBinding.tvAttention.setTextColor(0xFF8F6BFF);
         ToastUtil.show(DynamicDetailActivity.this, "关注成功");
         mBinding.tvAttention.setText("已关注");
         mBinding.ivAttentionLogo.setVisibility(View.GONE);

@@ -79,7 +79,7 @@ public class RedDialog extends BaseBindingDialog<DialogRedBinding> {
      * Works out the state from the detail bean. The checks run in order and each later match
      * overrides the earlier ones, so self-received beats expired and expired beats all-claimed.
      * For example, with receiveNum 5 of num 5, isExpire 0 and selfReceive "1", the state ends as
-     * 1. Every non-default outcome also sets the message's local custom int to 1.
+     * RED_STATE_RECEIVED. Every non-default outcome also sets the message's local custom int to 1.
      */
     public RedDialog(@NonNull Context context, RedPackageDetailBean bean, MessageInfo messageInfo) {
         super(context);
@@ -91,25 +91,25 @@ public class RedDialog extends BaseBindingDialog<DialogRedBinding> {
         this.messageInfo = messageInfo;
         //已领完
         if(bean.getReceiveNum() == bean.getNum()){
-            state =2;
+            state = RED_STATE_FINISH;
             messageInfo.getTimMessage().setLocalCustomInt(1);
         }
 
         //已过期
         if(bean.getIsExpire() == 0){
-            state = 3;
+            state = RED_STATE_EXPIRED;
             messageInfo.getTimMessage().setLocalCustomInt(1);
         }
 
         //已领取
         if(TextUtils.equals(bean.getSelfReceive(),"1")){
             messageInfo.getTimMessage().setLocalCustomInt(1);
-            state = 1;
+            state = RED_STATE_RECEIVED;
         }
 
         //默认未领取
-        if(state == 0){
-            state = 0;
+        if(state == RED_STATE_UNACCALIMED){
+            state = RED_STATE_UNACCALIMED;
         }
 
 

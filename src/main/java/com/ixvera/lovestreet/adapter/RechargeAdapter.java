@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.text.DecimalFormat;
 
 /**
- * Multi-type recharge list: type 0 rows are RechargeBean and type 1 rows are
+ * Multi-type recharge list: RECHARGE_REWARD rows are RechargeBean and RECHARGE_ORDINARY rows are
  * RechargeDialogListBean. Each cast depends on this pairing.
  */
 public class RechargeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
@@ -25,8 +25,8 @@ public class RechargeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
     public RechargeAdapter() {
         super();
-        addItemType(0, R.layout.item_recharge_tui);
-        addItemType(1, R.layout.item_recharge2_tui);
+        addItemType(RechargeBean.RECHARGE_REWARD, R.layout.item_recharge_tui);
+        addItemType(RechargeBean.RECHARGE_ORDINARY, R.layout.item_recharge2_tui);
         // Clicks on ll_manager reach the child-click listener.
         addChildClickViewIds(R.id.ll_manager);
     }
@@ -34,8 +34,8 @@ public class RechargeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
 
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
-        // Any item type other than 0 or 1 is left unbound.
-        if (item.getItemType() == 1) {
+        // Any other item type is left unbound.
+        if (item.getItemType() == RechargeBean.RECHARGE_ORDINARY) {
             RechargeDialogListBean goodsBean = (RechargeDialogListBean) item;
             helper.setText(R.id.tv_time, decimalFormat.format(goodsBean.getGold()) + "");
             helper.setText(R.id.tv_money, decimalFormat.format(goodsBean.getPrice()) + "");
@@ -43,7 +43,7 @@ public class RechargeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             // The selected state changes both the card background and the badge background.
             helper.setBackgroundResource(R.id.ll_bg,goodsBean.isSelector()? R.drawable.shape_47fee6b8_border_fee6b8_8:R.drawable.shape_fff_border_eee_8);
             helper.setBackgroundResource(R.id.tv_coupon,goodsBean.isSelector()? R.drawable.shape_vip_top_selector:R.drawable.shape_vip_top_no_selector);
-        } else if (item.getItemType() == 0) {
+        } else if (item.getItemType() == RechargeBean.RECHARGE_REWARD) {
             RechargeBean goodsBean = (RechargeBean) item;
             helper.setText(R.id.tv_money_old, goodsBean.rechargeOldMoney());
             TextView igMoney = helper.getView(R.id.tv_money_old);

@@ -149,7 +149,7 @@ public class SendGiftBottomSheet extends BottomSheetDialogFragment implements Se
 
         // These numbers give 8 cells per page, and getGiftList must divide by the same 8 to get
         // the indicator page count.
-        PagerGridLayoutManager manager = new PagerGridLayoutManager(2, 4, 1);
+        PagerGridLayoutManager manager = new PagerGridLayoutManager(2, 4, PagerGridLayoutManager.HORIZONTAL);
         mRvGift.setLayoutManager(manager);
         mRvGift.setHasFixedSize(true);
         giftBannerAdapter = new GiftBannerAdapter();

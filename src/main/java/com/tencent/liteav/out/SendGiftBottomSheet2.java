@@ -148,7 +148,7 @@ public class SendGiftBottomSheet2 extends BottomSheetDialogFragment implements S
         type = arguments.getString("key_type");
         showPrivateUIOrNot();
         // 2 rows x 4 columns per page, horizontal paging
-        PagerGridLayoutManager layoutManager = new PagerGridLayoutManager(2, 4, 1);
+        PagerGridLayoutManager layoutManager = new PagerGridLayoutManager(2, 4, PagerGridLayoutManager.HORIZONTAL);
         mRvGift.setLayoutManager(layoutManager);
         mRvGift.setHasFixedSize(true);
         giftBannerAdapter = new GiftBannerAdapter2();

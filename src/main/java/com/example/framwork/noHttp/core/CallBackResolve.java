@@ -41,8 +41,8 @@ public class CallBackResolve {
                 JSONObject jsonObject = new JSONObject(result);
                 // A missing code reads as 0, so it is treated as a failure.
                 int code = jsonObject.optInt("code");
-                // -99：token 失效
-                if (code == -99){
+                // TOKEN_ERROR：token 失效
+                if (code == BaseApplication.TOKEN_ERROR){
                     EventBus.getDefault().post(new GeneralEventMessage<>(BaseApplication.TOKEN_ERROR));
                 }else {
                     if (code == 1) {

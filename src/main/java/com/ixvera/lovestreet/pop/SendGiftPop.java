@@ -153,7 +153,8 @@ public class SendGiftPop extends PopupWindow implements SendGiftPresenter.SendGi
         View view = LayoutInflater.from(mContext).inflate(R.layout.pop_send_gift, null);
         ButterKnife.bind(this, view);
 
-        // Event REFRESH_SEND_GFIT means a gift was picked and event 149 means a recipient was picked.
+        // Event REFRESH_SEND_GFIT means a gift was picked and event 149 means a recipient was
+        // picked.
         EventBusUtils.register(this);
 
         setContentView(view);

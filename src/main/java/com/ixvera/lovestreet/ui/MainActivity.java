@@ -623,8 +623,8 @@ public class MainActivity extends BaseActivity implements MinePresenter.IMineVie
         ctv.init(getSupportFragmentManager(), fragmentList, customTabAndViewpageBeans);
         ctv.setCurrentItem(0);
 
-        // Every page change posts REFRSH_USERINFO, which refreshUserinfo in this activity handles by reloading
-        // user info and dress-up. Moving to position 2 posts 1282 first.
+        // Every page change posts REFRSH_USERINFO, which refreshUserinfo in this activity handles
+        // by reloading user info and dress-up. Moving to position 2 posts 1282 first.
         ctv.setMyOnPageChangeListener(position -> {
             if (position == 2) {
                 EventBus.getDefault().post(new GeneralEventMessage<>(1282));
@@ -853,8 +853,8 @@ public class MainActivity extends BaseActivity implements MinePresenter.IMineVie
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Coming back from another activity reloads user info and dress-up through the REFRSH_USERINFO
-        // handler.
+        // Coming back from another activity reloads user info and dress-up through the
+        // REFRSH_USERINFO handler.
         EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRSH_USERINFO));
     }
 

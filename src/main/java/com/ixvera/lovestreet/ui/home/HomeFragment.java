@@ -396,8 +396,8 @@ public class HomeFragment extends BaseFragment implements HomeContract.IHomeView
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshName(GeneralEventMessage msg) {
-        // REFRSH_USERINFO reloads user info, which re-evaluates the banner; 1537 hides the location prompt. A
-        // message may match neither.
+        // REFRSH_USERINFO reloads user info, which re-evaluates the banner; 1537 hides the location
+        // prompt. A message may match neither.
         if (msg.getCode() == Constant.REFRSH_USERINFO) {
             minePresenter.getUserInfo();
         }

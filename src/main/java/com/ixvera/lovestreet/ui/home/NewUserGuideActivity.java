@@ -85,8 +85,8 @@ public class NewUserGuideActivity extends BaseActivity implements NewUserGuidePr
         localSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // With a null base URL, WebView resolves relative links against about:blank.
         mWeb.loadDataWithBaseURL(null, Utils.getNewContent(content), "text/html", "utf-8", null);
-        // Event REFRSH_USERINFO is posted as soon as loading is started, not when the page has finished
-        // rendering.
+        // Event REFRSH_USERINFO is posted as soon as loading is started, not when the page has
+        // finished rendering.
         EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRSH_USERINFO));
     }
 

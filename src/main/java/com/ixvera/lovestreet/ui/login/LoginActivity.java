@@ -535,8 +535,8 @@ public class LoginActivity extends BaseActivity implements AccountPresenter.IMer
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void finsh(GeneralEventMessage generalEventMessage) {
-        // Only a GeneralEventMessage with code LOGIN_SUCDESS closes this screen. EventBus delivers it on the
-        // main thread.
+        // Only a GeneralEventMessage with code LOGIN_SUCDESS closes this screen. EventBus delivers
+        // it on the main thread.
         if (generalEventMessage.getCode() == Constant.LOGIN_SUCDESS) {
             finish();
         }

@@ -442,9 +442,9 @@ public class PersonalInformationActivity extends BaseTitleActivity implements Up
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                // Request code CHOOSE_REQUEST comes from the header photo pickers. Every selected item is
-                // turned into a path, but only the first path is uploaded. The upload result is
-                // then handed on to handleImageSuccess.
+                // Request code CHOOSE_REQUEST comes from the header photo pickers. Every selected
+                // item is turned into a path, but only the first path is uploaded. The upload
+                // result is then handed on to handleImageSuccess.
                 case PictureConfig.CHOOSE_REQUEST://头像处理
                     // Each result replaces the previous selection list instead of adding to it.
                     mSelectList = PictureSelector.obtainMultipleResult(data);
@@ -462,8 +462,9 @@ public class PersonalInformationActivity extends BaseTitleActivity implements Up
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshName(GeneralEventMessage msg) {
-        // Code REFRSH_USERINFO is also posted by onUpdateUserSuccess in this class. Because this activity is
-        // subscribed, every successful profile update makes it reload its own user info.
+        // Code REFRSH_USERINFO is also posted by onUpdateUserSuccess in this class. Because this
+        // activity is subscribed, every successful profile update makes it reload its own user
+        // info.
         if (msg.getCode() == Constant.REFRSH_USERINFO) {
             updateUserInfoPresenter.getUserInfo();
         }

@@ -138,7 +138,8 @@ public class BasicInformationActivity extends BaseActivity<BasicInformationPrese
     @Override
     public void submitSuccess() {
         ToastUtil.show(this, "修改成功");
-        // The same message code, REFRSH_USERINFO, is posted by EditIdealObjectActivity after its save.
+        // The same message code, REFRSH_USERINFO, is posted by EditIdealObjectActivity after its
+        // save.
         EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRSH_USERINFO));
         finish();
     }

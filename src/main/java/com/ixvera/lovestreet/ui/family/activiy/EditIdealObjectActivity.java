@@ -111,7 +111,8 @@ public class EditIdealObjectActivity extends BaseActivity<EditIdealObjectPresent
     @Override
     public void onUpdateUserSuccess() {
         ToastUtil.show(this, "修改成功");
-        // This posts the same REFRSH_USERINFO message that BasicInformationActivity sends after saving.
+        // This posts the same REFRSH_USERINFO message that BasicInformationActivity sends after
+        // saving.
         EventBus.getDefault().post(new GeneralEventMessage<>(Constant.REFRSH_USERINFO));
         finish();
     }

@@ -1015,8 +1015,8 @@ public class FamilyGroupChatActivity extends BaseActivity<FamilyGroupChatPresent
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // CHOOSE_REQUEST and REQUEST_CAMERA are both image results and are handled the same way. Only the first
-            // selected item is sent.
+            // CHOOSE_REQUEST and REQUEST_CAMERA are both image results and are handled the same
+            // way. Only the first selected item is sent.
             if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> obtain = PictureSelector.obtainMultipleResult(data);
                 if (obtain == null || obtain.isEmpty()) {

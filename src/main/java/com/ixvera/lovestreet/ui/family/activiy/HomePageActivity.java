@@ -988,8 +988,8 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter, ActivityHo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshName(GeneralEventMessage eventMsg) {
-        // Code REFRSH_USERINFO refetches the profile, passing empty lat and lng instead of the cached
-        // coordinates.
+        // Code REFRSH_USERINFO refetches the profile, passing empty lat and lng instead of the
+        // cached coordinates.
         if (eventMsg.getCode() == Constant.REFRSH_USERINFO) {
             //数据状态发生了变化，拉黑和关系数据
             mPresenter.getUserData(uid, "", "");

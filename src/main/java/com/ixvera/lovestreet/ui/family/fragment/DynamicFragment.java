@@ -181,7 +181,8 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter, FragmentDyna
     }
 
     /**
-     * 删除(REMOVE_POST)按ID移除；发布(REFESH_DYNAMIC)、评论(TO_ADD_DYNAMIC_COMMENT)、点赞/取消点赞(TO_ADD_DYNAMIC_PRIZE/TO_CANCEL_DYNAMIC_PRIZE)后重新加载本页
+     * 删除(REMOVE_POST)按ID移除；
+     * 发布(REFESH_DYNAMIC)、评论(TO_ADD_DYNAMIC_COMMENT)、点赞/取消点赞(TO_ADD_DYNAMIC_PRIZE/TO_CANCEL_DYNAMIC_PRIZE)后重新加载本页
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(GeneralEventMessage event) {

@@ -165,8 +165,8 @@ public class PersonDataFragment extends BaseFragment<PersonDataPresenter, Fragme
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshName(GeneralEventMessage eventMessage) {
-        // Only code REFRSH_USERINFO triggers a reload. Delivery is on the main thread, so both presenter calls
-        // start from the UI thread.
+        // Only code REFRSH_USERINFO triggers a reload. Delivery is on the main thread, so both
+        // presenter calls start from the UI thread.
         if (eventMessage.getCode()==Constant.REFRSH_USERINFO){
             mPresenter.getFamliyInfo(userId);
             mPresenter.getUserInfoDetails(userId);

@@ -219,8 +219,8 @@ public class SingleChatActivity extends BaseActivity<SingleChatPresenter, Activi
         listenEveryMessage();
         // The dynamic query runs 200 ms later on the UI thread, after this setup has finished.
         ThreadUtils.runOnUiThreadDelayed(() -> mPresenter.queryTodayDynamic(targetUserId), 200);
-        // The observer is tied to this activity's lifecycle. Only CODE_HANG_UP (call ended) is handled,
-        // the same notice receiveMessage shows.
+        // The observer is tied to this activity's lifecycle. Only CODE_HANG_UP (call ended) is
+        // handled, the same notice receiveMessage shows.
         LiveEventBus.get("liveEventBus", Integer.class).observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
@@ -289,8 +289,8 @@ public class SingleChatActivity extends BaseActivity<SingleChatPresenter, Activi
             String newJson = JsonAppendUtils.appendUpToServerBean(oldJson, upChatToServerBean);
             messageInfo.getTimMessage().setCloudCustomData(newJson);
             fragment.getChatView().afterHandleAndSend(messageInfo);
-            // 500 ms after each send, code KEY_REFRESH_INTIMATE is posted. receiveMessage turns it into an
-            // intimacy refresh, so the header follows the new total.
+            // 500 ms after each send, code KEY_REFRESH_INTIMATE is posted. receiveMessage turns it
+            // into an intimacy refresh, so the header follows the new total.
             ThreadUtils.runOnUiThreadDelayed(() -> {
                 EventBus.getDefault().post(new GeneralEventMessage(EventKeysConstant.KEY_REFRESH_INTIMATE));
             }, 500);

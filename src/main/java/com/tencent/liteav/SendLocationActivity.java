@@ -371,9 +371,9 @@ public class SendLocationActivity extends QuickActivity implements AMap.OnCamera
     }
 
     public static Bitmap convertViewToBitmap(View view) {
-        // Mode 0 is UNSPECIFIED, so the view measures at its preferred size. The returned cache
-        // bitmap belongs to the view and may be null if that size is zero.
-        view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        // UNSPECIFIED lets the view measure at its preferred size. The returned cache bitmap
+        // belongs to the view and may be null if that size is zero.
+        view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
         return view.getDrawingCache();

@@ -156,20 +156,20 @@ public class VideoMatchGroup extends FrameLayout {
                 case 1:
                     startX1 = (int) (DEFAULT_RADIUS * 2 * Math.cos(angleToRadiance(20f))) - childH/2+dp2pix(100);
                     startY1 = (int) (DEFAULT_RADIUS * 2 * Math.sin(angleToRadiance(20f))) - childH/2+dp2pix(100);
-                    rightpx = (int)(dp2pix(DEFAULT_RADIUS) * Math.cos(angleToRadiance(30f)))+childH/2+dp2pix(100);
-                    bottompx = (int)(dp2pix(DEFAULT_RADIUS)  * Math.sin(angleToRadiance(30f)))+childH/2+dp2pix(100);
+                    rightpx = (int)(DEFAULT_RADIUS * 2 * Math.cos(angleToRadiance(20f)))+childH/2+dp2pix(100);
+                    bottompx = (int)(DEFAULT_RADIUS * 2 * Math.sin(angleToRadiance(20f)))+childH/2+dp2pix(100);
                     break;
                 case 2:
                     startX1 = (int) (290f * Math.cos(angleToRadiance(0f))) - childH/2+dp2pix(100);
                     startY1 = (int) (290f  * Math.sin(angleToRadiance(0f))) - childH/2+dp2pix(100);
-                    rightpx = (int)(dp2pix(DEFAULT_RADIUS) * Math.cos(angleToRadiance(30f)))+childH/2+dp2pix(100);
-                    bottompx = (int)(dp2pix(DEFAULT_RADIUS)  * Math.sin(angleToRadiance(30f)))+childH/2+dp2pix(100);
+                    rightpx = (int)(290f * Math.cos(angleToRadiance(0f)))+childH/2+dp2pix(100);
+                    bottompx = (int)(290f  * Math.sin(angleToRadiance(0f)))+childH/2+dp2pix(100);
                     break;
                 case 3:
                     startX1 = (int) (DEFAULT_RADIUS * 4 * Math.cos(angleToRadiance(70f))) - childH/2+dp2pix(100);
                     startY1 = (int) (DEFAULT_RADIUS * 4  * Math.sin(angleToRadiance(70f))) - childH/2+dp2pix(100);
-                    rightpx = (int)(dp2pix(DEFAULT_RADIUS) * Math.cos(angleToRadiance(30f)))+childH/2+dp2pix(100);
-                    bottompx = (int)(dp2pix(DEFAULT_RADIUS)  * Math.sin(angleToRadiance(30f)))+childH/2+dp2pix(100);
+                    rightpx = (int)(DEFAULT_RADIUS * 4 * Math.cos(angleToRadiance(70f)))+childH/2+dp2pix(100);
+                    bottompx = (int)(DEFAULT_RADIUS * 4  * Math.sin(angleToRadiance(70f)))+childH/2+dp2pix(100);
                     break;
             }
 
@@ -204,7 +204,7 @@ public class VideoMatchGroup extends FrameLayout {
             civ.setBorderWidth(1);
             civ.setBorderColor(getResources().getColor(R.color.white));
             Glide.with(getContext()).load(data.get(i)).into(civ);
-            VideoMatchGroup.this.addView(civ);
+            VideoMatchGroup.this.addView(civ, childSize, childSize);
         }
     }
 

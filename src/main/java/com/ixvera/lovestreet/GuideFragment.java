@@ -19,11 +19,29 @@ public class GuideFragment extends BaseFragment {
     private String postion;
 
     /**
+     * Used when the system recreates the fragment; onCreate reads the fields back from the
+     * arguments.
+     */
+    public GuideFragment() {
+    }
+
+    /**
      * The string position "2" marks the final guide page; bg is a drawable resource id.
      */
     public GuideFragment(String postion, int bg) {
         this.postion = postion;
         this.bg = bg;
+        Bundle args = new Bundle();
+        args.putString("postion", postion);
+        args.putInt("bg", bg);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        postion = requireArguments().getString("postion");
+        bg = requireArguments().getInt("bg");
     }
 
     @Override

@@ -99,13 +99,31 @@ public class NearbyFragment extends BaseFragment implements HomePresenter.HomeVi
 
 
     /**
-     * type and from are set only here. Every later layout and paging decision in this class reads
-     * them.
+     * Used when the system recreates the fragment; onCreate reads the fields back from the
+     * arguments.
+     */
+    public NearbyFragment() {
+    }
+
+    /**
+     * type and from are set here and read back from the arguments in onCreate. Every later layout
+     * and paging decision in this class reads them.
      */
     public NearbyFragment(int type, String from) {
         super();
         this.type = type;
         this.from = from;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("from", from);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = requireArguments().getInt("type");
+        from = requireArguments().getString("from");
     }
 
     @Override

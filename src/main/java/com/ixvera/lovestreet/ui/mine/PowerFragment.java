@@ -30,10 +30,30 @@ public class PowerFragment extends BaseFragment {
     public void lazyInit(View view, Bundle savedInstanceState) {
     }
 
+    /**
+     * Used when the system recreates the fragment; onCreate reads the fields back from the
+     * arguments.
+     */
+    public PowerFragment() {
+    }
+
     public PowerFragment(String title, String info, String id) {
         this.title = title;
         this.info = info;
         this.id = id;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("info", info);
+        args.putString("id", id);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        title = requireArguments().getString("title");
+        info = requireArguments().getString("info");
+        id = requireArguments().getString("id");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixvera.lovestreet.ui.family.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,7 +30,7 @@ import java.util.List;
  */
 public class DynamicFragment extends BaseFragment<DynamicPresenter, FragmentDynamicBinding> implements IDynamicListView {
 
-    private final String userId;
+    private String userId;
     /**
      * 下一次请求的页码，从1开始
      */
@@ -42,8 +43,24 @@ public class DynamicFragment extends BaseFragment<DynamicPresenter, FragmentDyna
     private String likeId;
     DynamicAdapter adapter;
 
+    /**
+     * Used when the system recreates the fragment; onCreate reads the fields back from the
+     * arguments.
+     */
+    public DynamicFragment() {
+    }
+
     public DynamicFragment(String userId) {
         this.userId = userId;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        userId = requireArguments().getString("userId");
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.ixvera.lovestreet.ui.family.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -46,7 +47,7 @@ import java.util.List;
  */
 public class OtherPhotoAlbumFragment extends BaseFragment<OtherPhotoAlbumPresenter,
         FragmentOtherPhotoAlbumBinding> implements IOtherPhotoAlbumView, UploadImagPresenter.UploadImagView {
-    private final String userId;
+    private String userId;
     private final List<MultiItemEntity> allAlbums = new ArrayList<>();
     private CustomAlbumAdapter albumAdapter;
     private UploadImagPresenter uploadImagPresenter;
@@ -58,11 +59,29 @@ public class OtherPhotoAlbumFragment extends BaseFragment<OtherPhotoAlbumPresent
     PictureUnlockAlarmDialog pictureUnlockAlarmDialog;
 
     /**
+     * Used when the system recreates the fragment; onCreate reads the fields back from the
+     * arguments.
+     */
+    public OtherPhotoAlbumFragment() {
+    }
+
+    /**
      * userId chooses whose album is loaded. taskId is only passed on to addScor.
      */
     public OtherPhotoAlbumFragment(String userId, String taskId) {
         this.userId = userId;
         this.taskId = taskId;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        args.putString("taskId", taskId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        userId = requireArguments().getString("userId");
+        taskId = requireArguments().getString("taskId");
     }
 
     @Override

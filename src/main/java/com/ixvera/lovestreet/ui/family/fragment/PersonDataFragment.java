@@ -1,5 +1,6 @@
 package com.ixvera.lovestreet.ui.family.fragment;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -30,8 +31,24 @@ public class PersonDataFragment extends BaseFragment<PersonDataPresenter, Fragme
     private String userId;
     UserFamilyInfoBean userFamilyInfoBean;
 
+    /**
+     * Used when the system recreates the fragment; onCreate reads the fields back from the
+     * arguments.
+     */
+    public PersonDataFragment() {
+    }
+
     public PersonDataFragment(String userId) {
         this.userId = userId;
+        Bundle args = new Bundle();
+        args.putString("userId", userId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        userId = requireArguments().getString("userId");
     }
 
     @Override

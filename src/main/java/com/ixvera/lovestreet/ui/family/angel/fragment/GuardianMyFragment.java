@@ -1,5 +1,6 @@
 package com.ixvera.lovestreet.ui.family.angel.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
@@ -36,8 +37,24 @@ public class GuardianMyFragment extends BaseFragment<GuardianMyPresenter, Fragme
     public int page = 1;
     String type;
 
+    /**
+     * Used when the system recreates the fragment; onCreate reads the fields back from the
+     * arguments.
+     */
+    public GuardianMyFragment() {
+    }
+
     public GuardianMyFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = requireArguments().getString("type");
     }
 
     @Override

@@ -268,8 +268,8 @@ public class OtherPhotoAlbumFragment extends BaseFragment<OtherPhotoAlbumPresent
 
     @Override
     public void deleteAlbumSuccess() {
-        // Removes the row locally instead of reloading the whole album.
-        albumAdapter.getData().remove(doPostion);
+        // Removes the row locally instead of reloading the whole album, and from the preview list.
+        albumListData.remove(albumAdapter.getData().remove(doPostion));
         albumAdapter.notifyDataSetChanged();
         ToastUtil.show(getActivity(), "删除成功");
     }

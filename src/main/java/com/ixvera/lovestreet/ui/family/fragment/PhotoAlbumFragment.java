@@ -110,6 +110,8 @@ public class PhotoAlbumFragment extends BaseFragment {
                 for (int i = 0; i < mSelectList.size(); i++) {
                     images.add(PhotoUtils.getSinglePhotoUri(mActivity, mSelectList.get(i)));
                 }
+                imageAdapter.setList(mSelectList);
+                imageAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -36,7 +36,8 @@ public class GaurdViewPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // The superclass may hand back a fragment found in the FragmentManager that is not the
-        // listed instance; the listed one is then added directly so the intended page shows.
+        // listed instance; that one is removed and the listed one added under its tag, so the
+        // intended page shows alone and is found by the superclass next time.
         Fragment instantiateItem = (Fragment) super.instantiateItem(container, position);
         Fragment fragment = fragments.get(position);
 
@@ -45,8 +46,8 @@ public class GaurdViewPagerAdapter extends FragmentPagerAdapter {
         }
 
         //强制使其显示出来
-        fragmentManager.beginTransaction().add(container.getId(),
-                fragment).commitNowAllowingStateLoss();
+        fragmentManager.beginTransaction().remove(instantiateItem).add(container.getId(),
+                fragment, instantiateItem.getTag()).commitNowAllowingStateLoss();
 
         return fragment;
     }

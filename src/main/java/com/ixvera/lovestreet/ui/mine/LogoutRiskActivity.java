@@ -78,7 +78,7 @@ public class LogoutRiskActivity extends BaseActivity implements LogoutReasonPres
         llApplyProcess.setVisibility(View.VISIBLE);
         llApplySuccess.setVisibility(View.GONE);
         ivLogoutProgress.setImageResource(R.mipmap.img_process);
-        tvApplyProcess.setText("处理中");
+        tvApplyProcess.setText(status == 2 ? "已通过" : status == 3 ? "未通过" : "处理中");
         // Reads logoutStatusBean, so call this only when it is non-null, as initViewsAndEvents
         // does.
         tvApplyReason.setText("注销原因："+logoutStatusBean.getAuditContent());

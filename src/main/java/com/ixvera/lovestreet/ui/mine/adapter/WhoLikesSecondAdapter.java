@@ -40,7 +40,7 @@ public class WhoLikesSecondAdapter extends CommonQuickAdapter<WhoLikesBean.UserR
 
         if (item.getSex() == 0) {
             tvSex.setBackgroundResource(R.mipmap.ic_family_sex_men_bg);
-            Drawable drawable = getContext().getResources().getDrawable(R.mipmap.ic_sex_women);
+            Drawable drawable = getContext().getResources().getDrawable(R.mipmap.ic_sex_men);
             // setCompoundDrawables draws using the drawable's bounds, so the bounds must be set
             // first. The values are pixels: here 20 by 20.
             drawable.setBounds(0, 0, 20, 20);

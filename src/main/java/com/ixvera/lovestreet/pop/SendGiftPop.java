@@ -92,7 +92,8 @@ public class SendGiftPop extends PopupWindow implements SendGiftPresenter.SendGi
 
     private IShowRechargePopListener showRechargePopListener;//显示充值弹框的监听
 
-    private String num;
+    /** The pop-up has no count control, so one of the chosen gift is sent each time. */
+    private String num = "1";
 
     public void setFromSingleChat(boolean fromSingleChat) {
         this.fromSingleChat = fromSingleChat;

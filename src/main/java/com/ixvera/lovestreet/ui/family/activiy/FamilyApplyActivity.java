@@ -58,6 +58,8 @@ public class FamilyApplyActivity extends BaseActivity<FamilyApplyPresenter, Acti
         userInfo = AppApplication.getInstance().getUserInfo();
         if (userInfo == null || userInfo.getUserVo() == null) {
             Goto.goLogin(this);
+            finish();
+            return;
         }
         // The family id comes from the "key_family_id" extra and is passed to every presenter call
         // on this screen.

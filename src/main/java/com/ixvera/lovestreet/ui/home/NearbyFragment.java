@@ -451,10 +451,10 @@ public class NearbyFragment extends BaseFragment implements HomePresenter.HomeVi
             }
             homeSearchUserBean.setRealPersonStatus(((HomeSearchUserBean) message.getContent()).getRealPersonStatus());
             this.page = 1;
-            homePresenter.getUserList(homeSearchUserBean, page + "", "20");
+            if (homePresenter != null) homePresenter.getUserList(homeSearchUserBean, page + "", "20");
         } else if (message.getCode() == Constant.HOME_USER_LIST) {
             this.page = 1;
-            homePresenter.getUserList(homeSearchUserBean, page + "", "20");
+            if (homePresenter != null) homePresenter.getUserList(homeSearchUserBean, page + "", "20");
         } else if (message.getCode() == 148) {
             // 148 reloads the stored location. Province is applied only on type 6.
             String lat = SpUtils.getInstance(AppApplication.getInstance()).getString("key_lat", "");

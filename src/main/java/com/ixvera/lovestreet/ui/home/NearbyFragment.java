@@ -364,11 +364,12 @@ public class NearbyFragment extends BaseFragment implements HomePresenter.HomeVi
             IMHelloUtils.get().sayHello(list, new IMHelloUtils.IMySendCallback() {
                 @Override
                 public void onSuccess(Object num) {
-                    // Toast and navigation wait 500 ms. The item at position is read again at that
-                    // moment, so changes to the list in between decide which user opens.
+                    // Toast and navigation wait 500 ms. The greeted user opens, unless the fragment
+                    // has left its activity by then.
                     ThreadUtils.runOnUiThreadDelayed(() -> {
+                        if (!isAdded()) return;
                         ToastUtil.show(requireActivity(), "已打招呼");
-                        Goto.goSingleChatActivity(requireActivity(), pageAdapter.getData().get(position).getId());
+                        Goto.goSingleChatActivity(requireActivity(), list.get(0));
                     }, 500);
                 }
             });

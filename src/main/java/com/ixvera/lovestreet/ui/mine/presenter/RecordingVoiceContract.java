@@ -4,6 +4,7 @@ import com.ixvera.lovestreet.common.AppConfig;
 import com.ixvera.lovestreet.ui.mine.bean.NewHelloBean;
 import com.ixvera.lovestreet.ui.mine.bean.VoiceStatusBean;
 import com.ixvera.lovestreet.utils.PublicHttpUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.example.framwork.noHttp.Bean.GeneralTypeResponse;
 import com.example.framwork.noHttp.core.ICallback;
 import com.example.framwork.noHttp.core.ProRequest;
@@ -20,7 +21,7 @@ public class RecordingVoiceContract {
 
         // 查询声音审核状态
         public void getCheckStatus() {
-            // Every failure in this presenter is swallowed, and the view hears nothing on error.
+            // Failures here and in getNewHello are swallowed; only a failed voice upload is shown.
             PublicHttpUtils.queryCheckStatus(context, "3", new ICallback<GeneralTypeResponse<VoiceStatusBean>>() {
                 @Override
                 public void onSuccess(GeneralTypeResponse<VoiceStatusBean> response) {
@@ -56,7 +57,7 @@ public class RecordingVoiceContract {
 
         /**
          * Posts voice and duration as parameters. upVoiceSuccess fires only on success and carries
-         * no payload.
+         * no payload; a failure shows the server's message.
          */
         public void upVoice(String voiceStr, String voiceTime) {
             ProRequest.get(context).setUrl(AppConfig.getUrl("/api/v1/userAudit/addVoice"))
@@ -71,7 +72,7 @@ public class RecordingVoiceContract {
 
                 @Override
                 public void onFail(int code, String errorMsg) {
-
+                    ToastUtils.showShort(errorMsg);
                 }
             });
         }

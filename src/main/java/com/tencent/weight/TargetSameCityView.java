@@ -42,7 +42,7 @@ public class TargetSameCityView extends LinearLayout {
     private ShadowLayout mSll;
     private ConstraintLayout mCLInfo;
     /**
-     * setMoreDetails appends to this list and then notifies the adapter, so it must stay the list
+     * setMoreDetails refills this list and then notifies the adapter, so it must stay the list
      * given to setNewInstance.
      */
     private final List<InnerCityBean> datas=new ArrayList<>();
@@ -155,8 +155,7 @@ public class TargetSameCityView extends LinearLayout {
            return;
        }
        mRv.setVisibility(VISIBLE);
-       // Rows are appended, not replaced, so calling this twice with the same list shows each row
-       // twice.
+       datas.clear();
        datas.addAll(details);
        adapter.notifyDataSetChanged();
 

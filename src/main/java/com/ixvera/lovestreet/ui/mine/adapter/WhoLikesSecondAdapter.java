@@ -38,7 +38,8 @@ public class WhoLikesSecondAdapter extends CommonQuickAdapter<WhoLikesBean.UserR
             ivCertified.setVisibility(View.GONE);
         }
 
-        if (item.getSex() == 0) {
+        // As elsewhere in the app, 0 is a woman and every other value a man.
+        if (item.getSex() != 0) {
             tvSex.setBackgroundResource(R.mipmap.ic_family_sex_men_bg);
             Drawable drawable = getContext().getResources().getDrawable(R.mipmap.ic_sex_men);
             // setCompoundDrawables draws using the drawable's bounds, so the bounds must be set

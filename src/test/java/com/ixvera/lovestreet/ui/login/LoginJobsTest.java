@@ -24,6 +24,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -66,6 +67,19 @@ public class LoginJobsTest extends AppTestBase {
         login.performClick();
         assertStarted(nextStarted(), ChooseMethodActivity.class);
         assertTrue(guide.isFinishing());
+    }
+
+    /** Recreated by the system (a rotation, say), the guide's last page still leads to login. */
+    @Test
+    public void aRecreatedGuideStillOpensTheLoginChoiceFromItsLastPage() {
+        ActivityController<GuideActivity> c = Robolectric.buildActivity(GuideActivity.class).setup();
+        c.recreate();
+        ViewPager pager = c.get().findViewById(R.id.guideViewPager);
+        pager.setCurrentItem(2);
+        waitUntil(() -> true);
+        visibleLoginButton(pager).performClick();
+        assertStarted(nextStarted(), ChooseMethodActivity.class);
+        assertTrue(c.get().isFinishing());
     }
 
     @Test

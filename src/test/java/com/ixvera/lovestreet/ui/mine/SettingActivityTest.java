@@ -1,10 +1,13 @@
 package com.ixvera.lovestreet.ui.mine;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
 
 import com.ixvera.lovestreet.AppTestBase;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.common.AccountManger;
+import com.ixvera.lovestreet.ui.home.bean.ApprovalStatusBean;
 import com.ixvera.lovestreet.ui.login.ChooseMethodActivity;
 
 import org.junit.Test;
@@ -14,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Settings: logging out, and the entries that open the blacklist and the switches. */
+/** Settings: logging out, the entries that open the blacklist and the switches, and account deletion's status. */
 public class SettingActivityTest extends AppTestBase {
 
 
@@ -42,5 +45,17 @@ public class SettingActivityTest extends AppTestBase {
         assertStarted(nextStarted(), InforSettingsActivity.class);
         screen.findViewById(R.id.cstv_account).performClick();
         assertStarted(nextStarted(), AccountActivity.class);
+    }
+
+    /** An account-deletion application shows the status it has, here rejected. */
+    @Test
+    public void aRejectedDeletionApplicationReadsNotApproved() {
+        loginAs("10001");
+        ApprovalStatusBean application = new ApprovalStatusBean();
+        application.setAuditStatus(3);
+        application.setAuditContent("不想用了");
+        LogoutRiskActivity screen = Robolectric.buildActivity(LogoutRiskActivity.class,
+                new Intent(app, LogoutRiskActivity.class).putExtra("bean", application)).setup().get();
+        assertEquals("未通过", ((TextView) screen.findViewById(R.id.tv_apply_process)).getText().toString());
     }
 }

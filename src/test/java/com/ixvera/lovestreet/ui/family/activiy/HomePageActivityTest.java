@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.AppTestBase;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.dialog.PictureUnlockAlarmDialog;
+import com.ixvera.lovestreet.photoskim.PictureSkimActivity;
 import com.ixvera.lovestreet.ui.family.fragment.DynamicFragment;
 import com.ixvera.lovestreet.ui.family.fragment.OtherPhotoAlbumFragment;
 import com.ixvera.lovestreet.ui.family.fragment.PersonDataFragment;
@@ -20,12 +21,15 @@ import com.ixvera.lovestreet.ui.mine.PersonalInformationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A user's page: their data, the profile and posts tabs, follow / unfollow, the album (add, unlock with gold). */
@@ -185,5 +189,38 @@ public class HomePageActivityTest extends AppTestBase {
         tab(page, OtherPhotoAlbumFragment.class).onActivityResult(188, android.app.Activity.RESULT_OK, pickedPicture());
         waitUntil(() -> albumsOf("10001") == 3);
         albumGrid(page, 4);
+    }
+
+    @Test
+    public void aRecreatedPageStillShowsTheUsersProfilePostsAndAlbum() {
+        loginAs("10002");
+        ActivityController<HomePageActivity> controller = Robolectric.buildActivity(HomePageActivity.class,
+                new Intent(app, HomePageActivity.class).putExtra("userId", "10001")).setup();
+        waitUntil(() -> text(controller.get(), R.id.tv_name).length() > 0);
+        // as after a rotation: the system rebuilds the tabs from their saved state
+        HomePageActivity page = controller.recreate().get();
+        View data = tab(page, PersonDataFragment.class).getView();
+        waitUntil(() -> text(data, R.id.tv_signature).equals("喜欢旅行和猫"));
+        assertEquals("10001", text(data, R.id.tvUserId));
+        RecyclerView posts = tab(page, DynamicFragment.class).getView().findViewById(R.id.crv);
+        waitUntil(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 1);
+        assertTrue(rows(posts).contains("今天的西湖真美，有人一起散步吗"));
+        albumGrid(page, 2);
+    }
+
+    @Test
+    public void aDeletedPhotoIsLeftOutOfTheOwnersPreview() {
+        loginAs("10001");
+        HomePageActivity page = open("10001");
+        RecyclerView grid = albumGrid(page, 3);
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgDelete).performClick();
+        waitUntil(() -> albumsOf("10001") == 1);
+        // position 0 is the add tile; the one photo left is now at 1
+        albumGrid(page, 2).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent preview = nextStarted();
+        assertStarted(preview, PictureSkimActivity.class);
+        List<String> urls = preview.getStringArrayListExtra(PictureSkimActivity.EXTRA_IMAGE_URLS);
+        assertFalse(urls.toString(), urls.toString().contains("photo_1.png"));
+        assertTrue(urls.get(Integer.parseInt(preview.getStringExtra(PictureSkimActivity.EXTRA_IMAGE_INDEX))).endsWith("photo_2.png"));
     }
 }

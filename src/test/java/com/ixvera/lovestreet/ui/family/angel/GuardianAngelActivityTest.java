@@ -2,12 +2,19 @@ package com.ixvera.lovestreet.ui.family.angel;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.ui.family.FamilyTestBase;
+import com.ixvera.lovestreet.ui.family.angel.fragment.GuardianMyFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 
@@ -36,5 +43,21 @@ public class GuardianAngelActivityTest extends FamilyTestBase {
         click(angels.findViewById(R.id.tv_my_guardian));
         assertEquals(0, pager.getCurrentItem());
         assertEquals(View.VISIBLE, angels.findViewById(R.id.view_my_guardian).getVisibility());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsJustItsTwoPagesEachWithItsList() {
+        api("10002", "/api/v1/userGift/addUserGift", "giftId", "2", "receiveUserId", "10001", "giftNum", "2");
+        api("10001", "/api/v1/userGift/addUserGift", "giftId", "2", "receiveUserId", "10003", "giftNum", "1");
+        loginAs("10001");
+        // as after a rotation: the system restores the old pages before the screen lists its new ones
+        GuardianAngelActivity angels = Robolectric.buildActivity(GuardianAngelActivity.class,
+                intent(GuardianAngelActivity.class)).setup().recreate().get();
+        waitUntil(() -> true);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) angels.findViewById(R.id.cvp)).getAdapter();
+        assertEquals(Arrays.asList(pages.getItem(0), pages.getItem(1)), angels.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof GuardianMyFragment).collect(Collectors.toList()));
+        row(pages.getItem(0).getView().findViewById(R.id.rv_content), "朵朵");
+        row(pages.getItem(1).getView().findViewById(R.id.rv_content), "阿杰");
     }
 }

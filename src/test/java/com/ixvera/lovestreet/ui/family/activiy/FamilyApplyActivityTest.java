@@ -7,12 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.ui.family.FamilyTestBase;
+import com.ixvera.lovestreet.ui.login.LoginActivity;
 
 import org.junit.Test;
 
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The join requests a manager answers: accepting one adds the member, "refuse all" refuses the rest. */
 public class FamilyApplyActivityTest extends FamilyTestBase {
@@ -53,5 +55,13 @@ public class FamilyApplyActivityTest extends FamilyTestBase {
         assertEquals("已拒绝", text(row(list, "阿杰"), R.id.tv_sure));
         for (JsonObject a : server.store().table("familyAudits")) assertEquals(2, a.get("auditStatus").getAsInt());
         assertEquals(0, jobOf(familyId, "10002"));
+    }
+
+    @Test
+    public void withoutALoginTheScreenOpensTheLoginAndCloses() {
+        // nobody has logged in: the app holds no user info
+        FamilyApplyActivity requests = requests(createFamily("10001", "星河"));
+        assertStarted(nextStarted(), LoginActivity.class);
+        assertTrue(requests.isFinishing());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,6 +20,7 @@ import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.ui.MainActivity;
 import com.ixvera.lovestreet.ui.home.bean.UserListPageBean;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,11 +48,16 @@ public class UserListTest extends AppTestBase {
 
     /** The list of the home screen's first tab ("全部", or a man's video grid "推荐"). */
     private RecyclerView allList(MainActivity main) {
+        return tabList(main, 0);
+    }
+
+    /** The list of this tab of the home screen. */
+    private RecyclerView tabList(MainActivity main, int tab) {
         RecyclerView[] rv = new RecyclerView[1];
         waitUntil(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if ((f instanceof HomeFragment || f instanceof HomeManFragment) && !f.getChildFragmentManager().getFragments().isEmpty()) {
-                    View page = f.getChildFragmentManager().getFragments().get(0).getView();
+                if ((f instanceof HomeFragment || f instanceof HomeManFragment) && f.getChildFragmentManager().getFragments().size() > tab) {
+                    View page = f.getChildFragmentManager().getFragments().get(tab).getView();
                     rv[0] = page == null ? null : page.findViewById(R.id.rv_content);
                 }
             }
@@ -96,9 +103,12 @@ public class UserListTest extends AppTestBase {
 
     @Test
     public void filteringForVerifiedUsersInACityReloadsTheList() throws Exception {
+        // a page that throws on the filter fails the test instead of going to the log
+        EventBus.builder().throwSubscriberException(true).installDefaultEventBus();
         server.store().user("10004").addProperty("realPersonStatus", 3);
         addMan("20000", 30, 3);
         server.store().user("20000").addProperty("registerCity", "宁波市");
+        server.store().user("20000").addProperty("onlineFlag", 1);
         MainActivity main = womansHome();
         RecyclerView list = allList(main);
         waitUntil(() -> names(list).containsAll(List.of("阿杰", "老周", "男20000")));
@@ -118,6 +128,11 @@ public class UserListTest extends AppTestBase {
         assertTrue(filter.isFinishing());
         waitUntil(() -> !names(list).contains("阿杰"));
         assertEquals(List.of("男20000"), names(list));
+        // the "活跃" tab, not shown before the filter, opens filtered too (阿杰 is online but not verified)
+        ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(1);
+        RecyclerView active = tabList(main, 1);
+        waitUntil(() -> active.getAdapter() != null && active.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("男20000"), names(active));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.ixvera.lovestreet.ui.home;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -14,24 +16,33 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.framwork.noHttp.core.BackgroundThread;
 import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.AppTestBase;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.ui.MainActivity;
 import com.ixvera.lovestreet.ui.home.bean.UserListPageBean;
+import com.ixvera.lovestreet.ui.message.ativity.SingleChatActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The home user lists: a woman's "all" list with paging, a man's video grid, the filter and the search by id number. */
 public class UserListTest extends AppTestBase {
@@ -133,6 +144,44 @@ public class UserListTest extends AppTestBase {
         RecyclerView active = tabList(main, 1);
         waitUntil(() -> active.getAdapter() != null && active.getAdapter().getItemCount() > 0);
         assertEquals(List.of("男20000"), names(active));
+    }
+
+    /** Scrolls to the row of the user with this nickname and taps its "打招呼". */
+    private static void greet(RecyclerView list, String name) {
+        int position = names(list).indexOf(name);
+        list.scrollToPosition(position);
+        RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
+        waitUntil(() -> (row[0] = list.findViewHolderForAdapterPosition(position)) != null);
+        row[0].itemView.findViewById(R.id.tv_to_hello).performClick();
+    }
+
+    @Test
+    public void greetingAManOpensHisChatHalfASecondLaterUnlessTheScreenHasClosed() throws Exception {
+        loginAs("10001");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView list = allList(screen.get());
+        waitUntil(() -> names(list).containsAll(List.of("阿杰", "老周")));
+        greet(list, "阿杰");
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return "已打招呼".equals(ShadowToast.getTextOfLatestToast());
+        });
+        Intent chat = nextStarted();
+        assertStarted(chat, SingleChatActivity.class);
+        assertEquals("10002", chat.getStringExtra("key_user_id"));
+        shadowOf(app).clearNextStartedActivities();
+
+        // greeting 老周 and closing the app at once: when the greeting's later step comes, the list has left and opens nothing
+        greet(list, "老周");
+        screen.pause().stop().destroy();
+        waitUntil(() -> true);
+        // answers are read on the framework's background thread before they reach the main one
+        CountDownLatch read = new CountDownLatch(1);
+        BackgroundThread.post(read::countDown);
+        assertTrue(read.await(5, TimeUnit.SECONDS));
+        waitUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.AppTestBase;
 import com.ixvera.lovestreet.R;
@@ -12,16 +14,19 @@ import com.ixvera.lovestreet.ui.appointment.AppointmentFragment;
 import com.ixvera.lovestreet.ui.home.HomeFragment;
 import com.ixvera.lovestreet.ui.home.HomeManFragment;
 import com.ixvera.lovestreet.ui.home.MakeFriendsFragment;
+import com.ixvera.lovestreet.ui.home.adapter.RecommendManAdapter;
 import com.ixvera.lovestreet.widget.sign.SignBean;
 import com.ixvera.lovestreet.widget.sign.SignView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,6 +71,27 @@ public class MainActivityTest extends AppTestBase {
         assertFalse(tabs.contains("约会"));
         assertTrue(hasFragment(main, HomeManFragment.class));
         waitUntil(() -> hasFragment(main, MakeFriendsFragment.class));
+    }
+
+    /** Whether every shown home page is the video grid "推荐" of a man's first tab, listing this many users. */
+    private static boolean homeGridShows(MainActivity main, int users) {
+        List<RecyclerView.Adapter<?>> shown = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeManFragment && f.getView() != null)
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .filter(page -> page.getUserVisibleHint() && page.isResumed() && page.getView() != null)
+                .<RecyclerView.Adapter<?>>map(page -> ((RecyclerView) page.getView().findViewById(R.id.rv_content)).getAdapter())
+                .collect(Collectors.toList());
+        return !shown.isEmpty() && shown.stream().allMatch(rows -> rows instanceof RecommendManAdapter && rows.getItemCount() == users);
+    }
+
+    @Test
+    public void aMansHomeGridStillLoadsAfterTheScreenIsRecreated() {
+        loginAs("10002");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> homeGridShows(screen.get(), 2));
+        // as after a configuration change: the system rebuilds the home tab's pages from their saved state
+        screen.recreate();
+        waitUntil(() -> homeGridShows(screen.get(), 2));
     }
 
     private Dialog signDialog() {

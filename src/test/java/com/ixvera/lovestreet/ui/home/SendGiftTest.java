@@ -61,6 +61,8 @@ public class SendGiftTest extends MessageTestBase {
     @Test
     public void sendingARoseMovesTenGold() {
         SendGiftPop pop = openTo("10002", "10001");
+        String[] count = new String[1];
+        pop.setSendGiftlListener((gift, num) -> count[0] = num);
         giftGrid(pop.getContentView()).getChildAt(0).performClick();
         waitUntil(() -> true);
         pop.getContentView().findViewById(R.id.tv_send).performClick();
@@ -68,6 +70,8 @@ public class SendGiftTest extends MessageTestBase {
         assertEquals("490", gold("10002"));
         assertEquals("110", gold("10001"));
         assertEquals(1, server.store().table("userGifts").size());
+        // the screen that opened the pop-up hears of one rose sent
+        assertEquals("1", count[0]);
     }
 
     @Test

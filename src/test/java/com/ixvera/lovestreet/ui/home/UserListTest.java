@@ -1,6 +1,8 @@
 package com.ixvera.lovestreet.ui.home;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -10,26 +12,37 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.framwork.noHttp.core.BackgroundThread;
 import com.google.gson.JsonObject;
 import com.ixvera.lovestreet.AppTestBase;
 import com.ixvera.lovestreet.R;
 import com.ixvera.lovestreet.ui.MainActivity;
 import com.ixvera.lovestreet.ui.home.bean.UserListPageBean;
+import com.ixvera.lovestreet.ui.message.ativity.SingleChatActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The home user lists: a woman's "all" list with paging, a man's video grid, the filter and the search by id number. */
 public class UserListTest extends AppTestBase {
@@ -46,11 +59,16 @@ public class UserListTest extends AppTestBase {
 
     /** The list of the home screen's first tab ("全部", or a man's video grid "推荐"). */
     private RecyclerView allList(MainActivity main) {
+        return tabList(main, 0);
+    }
+
+    /** The list of this tab of the home screen. */
+    private RecyclerView tabList(MainActivity main, int tab) {
         RecyclerView[] rv = new RecyclerView[1];
         waitUntil(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if ((f instanceof HomeFragment || f instanceof HomeManFragment) && !f.getChildFragmentManager().getFragments().isEmpty()) {
-                    View page = f.getChildFragmentManager().getFragments().get(0).getView();
+                if ((f instanceof HomeFragment || f instanceof HomeManFragment) && f.getChildFragmentManager().getFragments().size() > tab) {
+                    View page = f.getChildFragmentManager().getFragments().get(tab).getView();
                     rv[0] = page == null ? null : page.findViewById(R.id.rv_content);
                 }
             }
@@ -96,9 +114,12 @@ public class UserListTest extends AppTestBase {
 
     @Test
     public void filteringForVerifiedUsersInACityReloadsTheList() throws Exception {
+        // a page that throws on the filter fails the test instead of going to the log
+        EventBus.builder().throwSubscriberException(true).installDefaultEventBus();
         server.store().user("10004").addProperty("realPersonStatus", 3);
         addMan("20000", 30, 3);
         server.store().user("20000").addProperty("registerCity", "宁波市");
+        server.store().user("20000").addProperty("onlineFlag", 1);
         MainActivity main = womansHome();
         RecyclerView list = allList(main);
         waitUntil(() -> names(list).containsAll(List.of("阿杰", "老周", "男20000")));
@@ -118,6 +139,49 @@ public class UserListTest extends AppTestBase {
         assertTrue(filter.isFinishing());
         waitUntil(() -> !names(list).contains("阿杰"));
         assertEquals(List.of("男20000"), names(list));
+        // the "活跃" tab, not shown before the filter, opens filtered too (阿杰 is online but not verified)
+        ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(1);
+        RecyclerView active = tabList(main, 1);
+        waitUntil(() -> active.getAdapter() != null && active.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("男20000"), names(active));
+    }
+
+    /** Scrolls to the row of the user with this nickname and taps its "打招呼". */
+    private static void greet(RecyclerView list, String name) {
+        int position = names(list).indexOf(name);
+        list.scrollToPosition(position);
+        RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
+        waitUntil(() -> (row[0] = list.findViewHolderForAdapterPosition(position)) != null);
+        row[0].itemView.findViewById(R.id.tv_to_hello).performClick();
+    }
+
+    @Test
+    public void greetingAManOpensHisChatHalfASecondLaterUnlessTheScreenHasClosed() throws Exception {
+        loginAs("10001");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView list = allList(screen.get());
+        waitUntil(() -> names(list).containsAll(List.of("阿杰", "老周")));
+        greet(list, "阿杰");
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return "已打招呼".equals(ShadowToast.getTextOfLatestToast());
+        });
+        Intent chat = nextStarted();
+        assertStarted(chat, SingleChatActivity.class);
+        assertEquals("10002", chat.getStringExtra("key_user_id"));
+        shadowOf(app).clearNextStartedActivities();
+
+        // greeting 老周 and closing the app at once: when the greeting's later step comes, the list has left and opens nothing
+        greet(list, "老周");
+        screen.pause().stop().destroy();
+        waitUntil(() -> true);
+        // answers are read on the framework's background thread before they reach the main one
+        CountDownLatch read = new CountDownLatch(1);
+        BackgroundThread.post(read::countDown);
+        assertTrue(read.await(5, TimeUnit.SECONDS));
+        waitUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

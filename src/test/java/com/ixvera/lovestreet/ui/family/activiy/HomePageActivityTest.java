@@ -75,10 +75,15 @@ public class HomePageActivityTest extends AppTestBase {
     private RecyclerView albumGrid(HomePageActivity page, int rows) {
         RecyclerView grid = tab(page, OtherPhotoAlbumFragment.class).getView().findViewById(R.id.crv);
         waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == rows);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        return layOut(grid);
+    }
+
+    /** Lays the list out at once, not on a frame that a recreated screen may not have drawn yet. */
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        return grid;
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     private long albumsOf(String userId) {
@@ -204,7 +209,7 @@ public class HomePageActivityTest extends AppTestBase {
         assertEquals("10001", text(data, R.id.tvUserId));
         RecyclerView posts = tab(page, DynamicFragment.class).getView().findViewById(R.id.crv);
         waitUntil(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 1);
-        assertTrue(rows(posts).contains("今天的西湖真美，有人一起散步吗"));
+        assertTrue(rows(layOut(posts)).contains("今天的西湖真美，有人一起散步吗"));
         albumGrid(page, 2);
     }
 
